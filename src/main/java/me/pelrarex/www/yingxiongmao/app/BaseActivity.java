@@ -1,0 +1,20 @@
+package me.pelrarex.www.yingxiongmao.app;
+
+import android.content.res.Configuration;
+import android.support.v7.app.ae;
+
+public abstract class BaseActivity extends ae {
+
+    /**
+     * Every configuration change is passed on to the superclass.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (newConfig.orientation == Configuration.ORIENTATION_UNDEFINED) {
+
+        }
+        super.onConfigurationChanged(newConfig);
+    }
+
+
+}

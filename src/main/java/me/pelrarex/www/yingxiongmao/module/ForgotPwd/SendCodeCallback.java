@@ -1,0 +1,27 @@
+package me.pelrarex.www.yingxiongmao.module.ForgotPwd;
+
+/**
+ * Reports the code request. On success, the text the model returns is appended after the fixed
+ * prefix. It does nothing once the view is released.
+ */
+class SendCodeCallback implements ResetPasswordCallback2 {
+    final ForgotPwdPresenter presenter;
+
+    SendCodeCallback(ForgotPwdPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        if (null != presenter.view) {
+            presenter.view.showSnackBar(message);
+        }
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        if (null != presenter.view) {
+            presenter.view.showSnackBar("验证码已发送到 " + message);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package me.pelrarex.www.yingxiongmao.module.favorite;
+
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
+
+/**
+ * Data access for the favorites screen; every result comes back only through the callback passed
+ * in.
+ */
+public interface FavoriteInteractor {
+    void getUserFavoriteItems(IUserModel userModel, FavoriteItemsCallback2 callback);
+
+    /**
+     * Overload that takes a page number and page size for loading further pages.
+     */
+    void getUserFavoriteItems(IUserModel userModel, int page, int pageSize, FavoriteItemsCallback2 callback);
+
+    void getImageStream(String imageUrl, FavoriteImageStreamCallback callback);
+
+    void locateItemVideoUri(IInstagramModel instagramModel, FavoriteVideoUriCallback callback);
+}

@@ -1,0 +1,22 @@
+package me.pelrarex.www.yingxiongmao.module.home;
+
+import me.pelrarex.www.yingxiongmao.app.BaseView;
+import me.pelrarex.www.yingxiongmao.module.main.MainView;
+
+/**
+ * Contract for the home screen. addHomeTab pairs a visible tab title with the category id that the
+ * tab loads.
+ */
+public interface HomeView extends BaseView {
+    MainView getMainView();
+    void showSnackBar(String message);
+    void setupViewPager();
+    void addHomeTab(String title, String categoryId);
+    void hideFabButton();
+    void showFabButton();
+    void setupToolBar();
+    void setOnFabButtonPressedListener(FabPressedListener listener);
+
+    void setHasOptionsMenu();
+    void actionNeedLogin();
+}

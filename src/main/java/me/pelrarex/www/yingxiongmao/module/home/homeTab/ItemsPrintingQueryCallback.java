@@ -1,0 +1,29 @@
+package me.pelrarex.www.yingxiongmao.module.home.homeTab;
+
+import java.util.List;
+
+import me.pelrarex.www.yingxiongmao.dao.DAOException;
+import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+
+class ItemsPrintingQueryCallback implements DAOListCallback<IInstagramModel> {
+    final HomeTabModelPresenter presenter;
+    final InstagramItemsCallback callback;
+
+    ItemsPrintingQueryCallback(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void done(List<IInstagramModel> result, DAOException error) {
+        // A non-null error means failure and the result is ignored. The stack trace is logged
+        // before the message, which may be null, is passed on.
+        if(error == null) {
+            callback.onSuccess(result);
+        } else {
+            error.printStackTrace();
+            callback.onFailure(error.getMessage());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package me.pelrarex.www.yingxiongmao.module.home.homeTab;
+
+import java.util.List;
+
+import me.pelrarex.www.yingxiongmao.dao.DAOException;
+import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+
+class ItemsPrintingQueryCallbackAlt implements DAOListCallback<IInstagramModel> {
+    final HomeTabModelPresenter presenter;
+    final InstagramItemsCallback callback;
+
+    ItemsPrintingQueryCallbackAlt(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void done(List<IInstagramModel> result, DAOException error) {
+        // Any non-null error counts as failure, even when a result came with it. The trace is
+        // printed first, then the possibly null message is forwarded.
+        if(error == null) {
+            callback.onSuccess(result);
+        } else {
+            error.printStackTrace();
+            callback.onFailure(error.getMessage());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package me.pelrarex.www.yingxiongmao.module.home.homeTab;
+
+import java.util.List;
+
+import me.pelrarex.www.yingxiongmao.dao.DAOException;
+import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+
+class ItemsQueryForwardCallback implements DAOListCallback<IInstagramModel> {
+    final HomeTabModelPresenter presenter;
+    final InstagramItemsCallback callback;
+
+    ItemsQueryForwardCallback(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void done(List<IInstagramModel> result, DAOException error) {
+        // Success only when error is null. Failures pass just the message, which may be null, and
+        // print no trace.
+        if(error == null) {
+            callback.onSuccess(result);
+        }
+        else {
+            callback.onFailure(error.getMessage());
+        }
+    }
+}

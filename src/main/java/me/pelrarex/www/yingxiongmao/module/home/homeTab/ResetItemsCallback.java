@@ -1,0 +1,33 @@
+package me.pelrarex.www.yingxiongmao.module.home.homeTab;
+
+import java.util.List;
+
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+
+class ResetItemsCallback implements InstagramItemsCallback {
+
+    final HomeTabPresenter2 presenter;
+
+    ResetItemsCallback(HomeTabPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        if (null != this.presenter.fragment) {
+            this.presenter.fragment.getMainView().showSnackBar(message);
+            this.presenter.isRefreshing = false;
+        }
+    }
+
+    @Override
+    public void onSuccess(List<IInstagramModel> items) {
+        if (null != this.presenter.fragment) {
+            // Clearing before appending makes the new items replace the list. Resetting
+            // isRefreshing afterwards lets later page results be appended again.
+            this.presenter.fragment.clearInstagramItems();
+            this.presenter.fragment.appendInstagramItems(items);
+            this.presenter.isRefreshing = false;
+        }
+    }
+}

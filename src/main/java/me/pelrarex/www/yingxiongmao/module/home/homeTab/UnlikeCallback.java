@@ -1,0 +1,29 @@
+package me.pelrarex.www.yingxiongmao.module.home.homeTab;
+
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
+import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserActionCallback;
+
+class UnlikeCallback implements UserActionCallback {
+
+    final HomeTabPresenter2 presenter;
+
+    UnlikeCallback(HomeTabPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(String message) {
+        if (null != this.presenter.fragment) {
+            this.presenter.fragment.getMainView().showSnackBar(message);
+        }
+    }
+
+    @Override
+    public void onSuccess(IUserModel user, IInstagramModel instagramModel) {
+        if (null != this.presenter.fragment) {
+            instagramModel.userCancelLike(user);
+            this.presenter.fragment.notifyInstagramItemsChanged();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package me.pelrarex.www.yingxiongmao.module.home.homeTab;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
+import me.pelrarex.www.yingxiongmao.util.download.DownloadCallback;
+
+/**
+ * Always answers through VideoUriCallback: a local file uri on success, the original url on error.
+ */
+class VideoDownloadForwarder implements DownloadCallback {
+    final HomeTabModelPresenter presenter;
+    final VideoUriCallback callback;
+    final IInstagramModel model;
+    final String videoUrl;
+
+    VideoDownloadForwarder(HomeTabModelPresenter presenter, VideoUriCallback callback,
+                           IInstagramModel model, String videoUrl) {
+        this.callback = callback;
+        this.presenter = presenter;
+        this.model = model;
+        this.videoUrl = videoUrl;
+    }
+
+    @Override
+    public void onSuccess(File songFile) {
+        callback.onVideoUriLocated(model, Uri.fromFile(songFile).toString());
+    }
+
+    @Override
+    public void onError(int error) {
+        // On any download error the remote url is returned, so callers get a uri either way. The
+        // error code is not passed on.
+        callback.onVideoUriLocated(model, videoUrl);
+    }
+}

@@ -1,0 +1,36 @@
+package me.pelrarex.www.yingxiongmao.module.login.loginTab;
+
+import me.pelrarex.www.yingxiongmao.share.login.ThirdPartyLoginCallback;
+
+/**
+ * login-和Presenter一起工作
+ */
+class WeiboLoginCallback implements ThirdPartyLoginCallback {
+
+    final LoginTabPresenter2 presenter;
+
+    WeiboLoginCallback(LoginTabPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onFailure(String msg) {
+
+    }
+
+    /**
+     * gender is dropped and the arguments are reordered: nickname comes before the "weibo" tag,
+     * and avatar comes last.
+     */
+    @Override
+    public void onSuccess(String openId, String accessToken, String avatar, String nickname, String gender) {
+        if (presenter.view != null) {
+            presenter.view.loginThirdParty(openId, accessToken, nickname, "weibo", avatar);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package me.pelrarex.www.yingxiongmao.module.login.registerTab;
+
+import android.view.View;
+
+/**
+ * Forwards gain and loss of focus on the password field. The view argument is unused.
+ */
+class PasswordFocusListener implements View.OnFocusChangeListener {
+    final RegisterTabFragment$$ViewBinder binder;
+    final RegisterTabFragment fragment;
+    PasswordFocusListener(RegisterTabFragment$$ViewBinder binder, RegisterTabFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+    @Override
+    public void onFocusChange(View p0, boolean p1) {
+        fragment.onPasswordFocusChange(p1);
+    }
+}

@@ -1,0 +1,19 @@
+package me.pelrarex.www.yingxiongmao.module.login.registerTab;
+
+import android.view.View;
+
+/**
+ * Forwards gain and loss of focus on the username field. The view argument is unused.
+ */
+class UsernameFocusListener implements View.OnFocusChangeListener {
+    final RegisterTabFragment$$ViewBinder binder;
+    final RegisterTabFragment fragment;
+    UsernameFocusListener(RegisterTabFragment$$ViewBinder binder, RegisterTabFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+    @Override
+    public void onFocusChange(View p0, boolean p1) {
+        fragment.onUsernameFocusChange(p1);
+    }
+}

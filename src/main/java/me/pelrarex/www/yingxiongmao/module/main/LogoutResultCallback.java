@@ -1,0 +1,26 @@
+package me.pelrarex.www.yingxiongmao.module.main;
+
+import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
+
+class LogoutResultCallback implements LogoutCallback {
+
+    final LogoutDialogCallback parent;
+
+    LogoutResultCallback(LogoutDialogCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onFailure(String message) {}
+
+    @Override
+    public void onSuccess(IUserModel userModel) {
+        // Skipped if the view was destroyed first. On success the user is cleared, a notice is
+        // shown and home is opened. A failure does nothing.
+        if (parent.presenter.view != null) {
+            parent.presenter.view.setUserModel(null);
+            parent.presenter.view.showSnackBar("注销成功");
+            parent.presenter.view.navigateToHome();
+        }
+    }
+}

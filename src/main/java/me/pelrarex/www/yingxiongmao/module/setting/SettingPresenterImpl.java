@@ -1,0 +1,32 @@
+package me.pelrarex.www.yingxiongmao.module.setting;
+
+import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+
+public class SettingPresenterImpl extends BaseModel2 implements SettingPresenter {
+
+    private SettingView view;
+    private SettingModel model;
+
+    public SettingPresenterImpl(SettingView view) {
+        this.view = view;
+        model = new SettingModelImpl();
+    }
+
+    @Override
+    public void onCreate() {
+        // On create the presenter sets up the toolbar, then shows the main settings page as the
+        // first child.
+        view.initContentView();
+        view.setupToolBar();
+        view.navigateToSettingMain();
+    }
+
+    @Override
+    public void onDestroy() {}
+
+    @Override
+    public void onResume() {}
+
+    @Override
+    public void onStop() {}
+}

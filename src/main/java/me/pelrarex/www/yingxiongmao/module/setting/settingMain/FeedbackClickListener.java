@@ -1,0 +1,23 @@
+package me.pelrarex.www.yingxiongmao.module.setting.settingMain;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the feedback row. Repeat taps before the next frame are dropped.
+ */
+class FeedbackClickListener extends DebouncingOnClickListener {
+  final SettingMainFragment$$ViewBinder binder;
+  final SettingMainFragment fragment;
+
+  FeedbackClickListener(SettingMainFragment$$ViewBinder binder, SettingMainFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onFeedbackClicked();
+  }
+}

@@ -1,0 +1,4 @@
+package me.pelrarex.www.yingxiongmao.module.setting.settingWebView;
+
+public interface SettingWebViewModel {
+}

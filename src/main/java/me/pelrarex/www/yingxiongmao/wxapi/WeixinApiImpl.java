@@ -1,0 +1,32 @@
+package me.pelrarex.www.yingxiongmao.wxapi;
+
+import me.pelrarex.www.yingxiongmao.app.BaseObject;
+import me.pelrarex.www.yingxiongmao.http.HttpClientProvider;
+
+public class WeixinApiImpl extends BaseObject implements WeixinApi {
+
+    public WeixinApiImpl() {}
+
+    @Override
+    public void requestAccessToken(String appId, String secret, String code, WeixinCallback callback) {
+        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + appId
+                    + "&secret=" + secret + "&code=" + code + "&grant_type=authorization_code";
+        HttpClientProvider.getHttpClient().get(url, new AccessTokenCallback(this, callback));
+    }
+
+    @Override
+    public void refreshAccessToken(String appId, String refreshToken, WeixinCallback callback) {
+
+    }
+
+    @Override
+    public void getUserInfo(String accessToken, String openId, WeixinCallback callback) {
+        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
+        HttpClientProvider.getHttpClient().get(url, new UserInfoCallback(this, callback));
+    }
+
+    @Override
+    public void validateAccessToken(String accessToken, String openId, WeixinCallback callback) {
+
+    }
+}
