@@ -1,9 +1,9 @@
 package me.pelrarex.www.yingxiongmao.app;
 
 import android.content.res.Configuration;
-import android.support.v7.app.ae;
+import android.support.v7.app.AppCompatActivity;
 
-public abstract class BaseActivity extends ae {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Every configuration change is passed on to the superclass.

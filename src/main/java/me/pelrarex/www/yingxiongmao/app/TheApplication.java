@@ -6,7 +6,7 @@ import com.avos.avoscloud.AVOSCloud;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import me.pelrarex.www.yingxiongmao.util.download.DownloadManagerHolder;
-import me.pelrarex.www.yingxiongmao.util.video.VideoHolder;
+import me.pelrarex.www.yingxiongmao.video.App;
 
 public class TheApplication extends Application {
 
@@ -18,8 +18,8 @@ public class TheApplication extends Application {
         AVOSCloud.initialize(this, "YOUR_LEANCLOUD_APP_ID", "YOUR_LEANCLOUD_APP_KEY");
         Fresco.initialize(this);
         DownloadManagerHolder.init(this);
-        VideoHolder.init(this);
-        com.umeng.analytics.f.openActivityDurationTrack(false);
-        com.umeng.analytics.f.setDebugMode(true);
+        App.init(this);
+        com.umeng.analytics.MobclickAgent.openActivityDurationTrack(false);
+        com.umeng.analytics.MobclickAgent.setDebugMode(true);
     }
 }

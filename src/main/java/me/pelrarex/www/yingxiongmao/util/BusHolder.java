@@ -1,7 +1,7 @@
 package me.pelrarex.www.yingxiongmao.util;
 
-import com.squareup.a.b;
-import com.squareup.a.m;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 /**
  * holds a single shared instance for the whole app
@@ -11,10 +11,10 @@ public final class BusHolder {
     /**
      * Created once when the class loads, so every caller of getInstance shares it.
      */
-    private static final b bus = new b(m.a);
+    private static final Bus bus = new Bus(ThreadEnforcer.ANY);
 
 
-    public static b getInstance() {
+    public static Bus getInstance() {
         return bus;
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.File;
 
 import me.pelrarex.www.yingxiongmao.app.BaseObject;
-import me.pelrarex.www.yingxiongmao.dao.InstagramDAOProxyFactory;
+import me.pelrarex.www.yingxiongmao.dao.DaoFactory;
 import me.pelrarex.www.yingxiongmao.util.download.DownloadHelperProvider;
 import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
 import me.pelrarex.www.yingxiongmao.http.HttpClientProvider;
@@ -31,7 +31,7 @@ public class FavoriteModelImpl extends BaseObject implements FavoriteInteractor 
 
     @Override
     public void getUserFavoriteItems(IUserModel user, int limit, int skip, FavoriteItemsCallback2 callback) {
-        InstagramDAOProxyFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), limit, skip,
+        DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), limit, skip,
                 new FavoriteItemsPagedCallback(this, callback, user));
     }
 
@@ -40,7 +40,7 @@ public class FavoriteModelImpl extends BaseObject implements FavoriteInteractor 
         // This overload always fetches the first page: 20 items with a skip of 0.
         int limit = 20;
         int skip = 0;
-        InstagramDAOProxyFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), limit, skip,
+        DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), limit, skip,
                 new FavoriteItemsCallback(this, callback, user));
     }
 

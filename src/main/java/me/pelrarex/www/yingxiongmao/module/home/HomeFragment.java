@@ -23,7 +23,7 @@ import me.pelrarex.www.yingxiongmao.R;
 import me.pelrarex.www.yingxiongmao.app.BaseActivity;
 import me.pelrarex.www.yingxiongmao.app.BaseFragment;
 import me.pelrarex.www.yingxiongmao.util.BusHolder;
-import me.pelrarex.www.yingxiongmao.ui.adapter.HomePagerAdapter;
+import me.pelrarex.www.yingxiongmao.common.adapter.HomePagerAdapter;
 import me.pelrarex.www.yingxiongmao.dao.DaoFactory;
 import me.pelrarex.www.yingxiongmao.module.home.homeTab.HomeTabFragment;
 import me.pelrarex.www.yingxiongmao.module.main.LoginRequiredEvent;

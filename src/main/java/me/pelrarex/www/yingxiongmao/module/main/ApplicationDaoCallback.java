@@ -3,6 +3,7 @@ package me.pelrarex.www.yingxiongmao.module.main;
 import me.pelrarex.www.yingxiongmao.dao.DAOException;
 import me.pelrarex.www.yingxiongmao.dao.DataCallback;
 import me.pelrarex.www.yingxiongmao.model.application.IApplicationModel;
+import me.pelrarex.www.yingxiongmao.module.home.ApplicationCallback;
 
 class ApplicationDaoCallback implements DataCallback<IApplicationModel> {
 

@@ -2,6 +2,7 @@ package me.pelrarex.www.yingxiongmao.module.main;
 
 import me.pelrarex.www.yingxiongmao.app.BaseObject;
 import me.pelrarex.www.yingxiongmao.dao.DaoFactory;
+import me.pelrarex.www.yingxiongmao.module.home.ApplicationCallback;
 
 /**
  * AccountModel backed by the DAO proxies. Each call wraps the caller's callback in an adapter that

@@ -15,7 +15,7 @@ import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
  * Model behind a home tab. It pages feed items from the DAO and resolves videos, keeping downloads
  * as local files.
  */
-public class HomeTabModelPresenter extends BaseObject implements HomeTabModel {
+public class HomeTabModelPresenter extends BaseObject implements InstagramDataSource {
     private InstagramDAO instagramDao;
 
     public HomeTabModelPresenter(InstagramDAO _instagramDao) {

@@ -1,11 +1,11 @@
 package me.pelrarex.www.yingxiongmao.module.login.loginTab;
 
-import me.pelrarex.www.yingxiongmao.share.login.ThirdPartyLoginCallback;
+import me.pelrarex.www.yingxiongmao.share.LoginCallback;
 
 /**
  * login-和Presenter一起工作
  */
-class QqLoginCallback implements ThirdPartyLoginCallback {
+class QqLoginCallback implements LoginCallback {
 
 
     final LoginTabPresenter2 presenter;

@@ -112,12 +112,12 @@ public class RegisterTabFragment extends BaseFragment implements RegisterView {
         super.onResume();
         presenter.onResume();
         // Paired with the call in onPause under the same page name. Keep both names identical.
-        com.umeng.analytics.f.onPageStart("RegisterTab");
+        com.umeng.analytics.MobclickAgent.onPageStart("RegisterTab");
     }
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.analytics.f.onPageEnd("RegisterTab");
+        com.umeng.analytics.MobclickAgent.onPageEnd("RegisterTab");
     }
     @Override
     public void onStop() {

@@ -1,0 +1,11 @@
+package me.pelrarex.www.yingxiongmao.module.main;
+
+import me.pelrarex.www.yingxiongmao.app.DataBean;
+
+/**
+ * Event with no fields, posted on the bus when an action needs a logged-in user.
+ */
+public class LoginRequiredEvent extends DataBean {
+    public LoginRequiredEvent() {
+    }
+}

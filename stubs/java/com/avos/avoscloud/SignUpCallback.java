@@ -1,0 +1,12 @@
+// Stand-in for the LeanCloud SDK's SignUpCallback: done(null) on success, else the error.
+package com.avos.avoscloud;
+
+public abstract class SignUpCallback extends AVCallback<Void> {
+
+    public abstract void done(AVException e);
+
+    @Override
+    final void internalDone(Void result, AVException e) {
+        done(e);
+    }
+}
