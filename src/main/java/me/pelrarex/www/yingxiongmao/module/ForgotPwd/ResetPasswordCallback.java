@@ -22,7 +22,7 @@ class ResetPasswordCallback implements ResetPasswordCallback2 {
     public void onSuccess(String message) {
         if (null != presenter.view) {
             presenter.view.getMainView().navigateToLogin();
-            presenter.view.showSnackBar("密码重置成功");
+            presenter.view.getMainView().showSnackBar("密码重置成功");
         }
     }
 }
