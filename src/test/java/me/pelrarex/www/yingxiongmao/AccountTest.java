@@ -7,23 +7,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.design.internal.NavigationMenuItemView;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import me.pelrarex.www.yingxiongmao.module.ForgotPwd.ForgotPwdFragment;
 import me.pelrarex.www.yingxiongmao.module.home.HomeFragment;
 import me.pelrarex.www.yingxiongmao.module.login.LoginFragment;
 import me.pelrarex.www.yingxiongmao.module.login.loginTab.LoginTabFragment;
+import me.pelrarex.www.yingxiongmao.module.login.registerTab.RegisterTabFragment;
 import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
 import me.pelrarex.www.yingxiongmao.util.BusHolder;
 
@@ -111,6 +120,112 @@ public class AccountTest {
         assertEquals("bob", headerName());
         assertEquals("注销", menuText(R.id.nav_login));
         assertNotNull(Ui.findText(activity, "登陆成功"));
+    }
+
+    @Test
+    public void registerWithPhoneCodeUsernameAndPassword() throws Exception {
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        TabLayout tabs = shown().getView().findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        Ui.idle();
+        View tab = page(RegisterTabFragment.class);
+        EditText phone = tab.findViewById(R.id.edit_text_phone_number);
+        EditText code = tab.findViewById(R.id.edit_text_code);
+        EditText username = tab.findViewById(R.id.edit_text_username);
+        EditText password = tab.findViewById(R.id.edit_text_password);
+
+        click(tab, R.id.btn_get_code);
+        assertEquals("手机号码不能为空", phone.getHint().toString());
+        assertNull(Ui.snackbarText(activity));
+        phone.setText("13800000003");
+        click(tab, R.id.btn_get_code);
+        assertEquals("验证码已发送到 13800000003", Ui.snackbarText(activity));
+        String sent = Ui.lastSmsCode();
+
+        click(tab, R.id.btn_register);
+        assertEquals("验证码不能为空", code.getHint().toString());
+        assertEquals("用户名", username.getHint().toString());
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        click(tab, R.id.btn_register);
+        assertEquals("用户名不能为空", username.getHint().toString());
+        assertEquals("密码", password.getHint().toString());
+        username.setText("carol");
+        click(tab, R.id.btn_register);
+        assertEquals("密码不能为空", password.getHint().toString());
+        password.setText("secret3");
+        click(tab, R.id.btn_register);
+        assertNotNull(Ui.findText(activity, "验证码错误"));
+        assertTrue(users("carol").isEmpty());
+
+        code.setText(sent);
+        click(tab, R.id.btn_register);
+        assertEquals(1, users("carol").size());
+        assertEquals("13800000003", users("carol").get(0).get("mobilePhoneNumber"));
+        assertEquals("carol", AVUser.getCurrentUser().getUsername());
+        assertTrue(shown() instanceof HomeFragment);
+        assertEquals("carol", headerName());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertNotNull(Ui.findText(activity, "注册成功"));
+    }
+
+    @Test
+    public void forgotPasswordResetsItAndReturnsToLogin() throws Exception {
+        Ui.signUp("dave", "old-pass", "13800000004");
+        AVUser.logOut();
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        assertTrue(shown() instanceof ForgotPwdFragment);
+        assertEquals("重置密码", activity.getSupportActionBar().getTitle().toString());
+        View form = shown().getView();
+        EditText phone = form.findViewById(R.id.edit_text_phone_number);
+
+        click(form, R.id.btn_get_code);
+        assertEquals("手机号码不能为空", phone.getHint().toString());
+        phone.setText("13800000004");
+        click(form, R.id.btn_get_code);
+        assertNotNull(Ui.findText(activity, "验证码已发送到 13800000004"));
+        ((EditText) form.findViewById(R.id.edit_text_code)).setText(Ui.lastSmsCode());
+        ((EditText) form.findViewById(R.id.edit_text_password)).setText("new-pass");
+        click(form, R.id.btn_reset_password);
+        assertTrue(shown() instanceof LoginFragment);
+        assertNotNull(Ui.findText(activity, "密码重置成功"));
+
+        View tab = page(LoginTabFragment.class);
+        ((EditText) tab.findViewById(R.id.edit_text_phone_number)).setText("13800000004");
+        ((EditText) tab.findViewById(R.id.edit_text_password)).setText("old-pass");
+        click(tab, R.id.btn_login);
+        assertNotNull(Ui.findText(activity, "密码错误"));
+        assertNull(AVUser.getCurrentUser());
+        ((EditText) tab.findViewById(R.id.edit_text_password)).setText("new-pass");
+        click(tab, R.id.btn_login);
+        assertEquals("dave", AVUser.getCurrentUser().getUsername());
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void backFromForgotPasswordReturnsToLogin() throws Exception {
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        Toolbar toolbar = shown().getView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        Ui.idle();
+        assertTrue(shown() instanceof LoginFragment);
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        assertTrue(shown() instanceof ForgotPwdFragment);
+        activity.onBackPressed();
+        Ui.idle();
+        assertTrue(shown() instanceof LoginFragment);
+    }
+
+    private static List<AVObject> users(String username) throws Exception {
+        return new AVQuery<AVObject>("_User").whereEqualTo("username", username).find();
     }
 
     private String headerName() {
