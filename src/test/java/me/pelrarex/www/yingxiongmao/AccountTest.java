@@ -1,6 +1,7 @@
 package me.pelrarex.www.yingxiongmao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
@@ -27,8 +30,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.pelrarex.www.yingxiongmao.module.ForgotPwd.ForgotPwdFragment;
+import me.pelrarex.www.yingxiongmao.module.favorite.FavoriteFragment;
 import me.pelrarex.www.yingxiongmao.module.home.HomeFragment;
 import me.pelrarex.www.yingxiongmao.module.login.LoginFragment;
 import me.pelrarex.www.yingxiongmao.module.login.loginTab.LoginTabFragment;
@@ -220,6 +225,43 @@ public class AccountTest {
         click(page(LoginTabFragment.class), R.id.btn_forgot_password);
         assertTrue(shown() instanceof ForgotPwdFragment);
         activity.onBackPressed();
+        Ui.idle();
+        assertTrue(shown() instanceof LoginFragment);
+    }
+
+    @Test
+    public void logoutAsksFirstThenLogsOutAndOpensHome() throws Exception {
+        Ui.signUp("erin", "secret5", "13800000005");
+        activity = Ui.start();
+        clickMenu(R.id.nav_setting);
+        clickMenu(R.id.nav_login);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认要注销当前用户吗？", dialog.getContentView().getText().toString());
+        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+        Ui.idle();
+        assertEquals("erin", AVUser.getCurrentUser().getUsername());
+        assertEquals("erin", headerName());
+        assertFalse(shown() instanceof HomeFragment);
+
+        clickMenu(R.id.nav_login);
+        dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Ui.idle();
+        assertNull(AVUser.getCurrentUser());
+        assertEquals("未登陆用户", headerName());
+        assertEquals("登陆", menuText(R.id.nav_login));
+        assertEquals("注销成功", Ui.snackbarText(activity));
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void favoritesAskForALoginFirst() throws Exception {
+        activity = Ui.start();
+        clickMenu(R.id.nav_favorite);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先登陆", dialog.getTitleView().getText().toString());
+        assertFalse(shown() instanceof FavoriteFragment);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
         Ui.idle();
         assertTrue(shown() instanceof LoginFragment);
     }
