@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.support.design.internal.NavigationMenuItemView;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
@@ -24,11 +27,21 @@ import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,17 +53,25 @@ import me.pelrarex.www.yingxiongmao.module.login.loginTab.LoginTabFragment;
 import me.pelrarex.www.yingxiongmao.module.login.registerTab.RegisterTabFragment;
 import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
 import me.pelrarex.www.yingxiongmao.util.BusHolder;
+import me.pelrarex.www.yingxiongmao.wxapi.WXEntryActivity;
+import me.pelrarex.www.yingxiongmao.wxapi.WeixinApiImpl;
 
 /** The account jobs, each run from MainActivity as a user runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
     private MainActivity activity;
+    private HttpServer server;
+    private String oldHost;
 
     @After
     public void tearDown() {
         if (activity != null) {
             BusHolder.getInstance().unregister(activity);
+        }
+        if (server != null) {
+            server.stop(0);
+            WeixinApiImpl.host = oldHost;
         }
     }
 
@@ -264,6 +285,81 @@ public class AccountTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         Ui.idle();
         assertTrue(shown() instanceof LoginFragment);
+    }
+
+    @Test
+    public void loginWithQqAndWithWeibo() throws Exception {
+        snsLogin(R.id.btn_login_qq, "QQ用户586EBD");
+        snsLogin(R.id.btn_login_qq, "QQ用户586EBD");
+        snsLogin(R.id.btn_login_weibo, "微博用户586EBD");
+        List<AVObject> qq = users("QQ用户586EBD");
+        assertEquals(1, qq.size());
+        assertEquals("QQOPENID586EBD", ((Map<?, ?>) ((Map<?, ?>) qq.get(0).get("authData")).get("qq")).get("uid"));
+        List<AVObject> weibo = users("微博用户586EBD");
+        assertEquals(1, weibo.size());
+        assertEquals("WBUID586EBD", ((Map<?, ?>) ((Map<?, ?>) weibo.get(0).get("authData")).get("weibo")).get("uid"));
+    }
+
+    @Test
+    public void loginWithWeChat() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sns/oauth2/access_token", new Answer("code=WXCODE586EBD",
+                "{\"access_token\":\"WXTOKEN\",\"expires_in\":7200,\"openid\":\"WXOPENID586EBD\"}"));
+        server.createContext("/sns/userinfo", new Answer("access_token=WXTOKEN&openid=WXOPENID586EBD",
+                "{\"openid\":\"WXOPENID586EBD\",\"nickname\":\"微信用户586EBD\"}"));
+        server.start();
+        oldHost = WeixinApiImpl.host;
+        WeixinApiImpl.host = "http://127.0.0.1:" + server.getAddress().getPort();
+
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), R.id.btn_login_wechat);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        Ui.waitFor(() -> "微信用户586EBD".equals(headerName()));
+        assertTrue(entry.isFinishing());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertTrue(shown() instanceof HomeFragment);
+        assertEquals("微信用户586EBD", AVUser.getCurrentUser().getUsername());
+        assertEquals(1, users("微信用户586EBD").size());
+    }
+
+    /** Logs in from a new main screen with the given SNS button and checks that the user is shown. */
+    private void snsLogin(int button, String nickname) throws Exception {
+        AVUser.logOut();
+        if (activity != null) {
+            BusHolder.getInstance().unregister(activity);
+        }
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), button);
+        Ui.waitFor(() -> nickname.equals(headerName()));
+        assertEquals(nickname, AVUser.getCurrentUser().getUsername());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertTrue(shown() instanceof HomeFragment);
+        assertNotNull(Ui.findText(activity, "登陆成功"));
+    }
+
+    /** The WeChat web API stand-in: answers the JSON when the query holds the expected part. */
+    private static final class Answer implements HttpHandler {
+        final String query;
+        final String json;
+
+        Answer(String query, String json) {
+            this.query = query;
+            this.json = json;
+        }
+
+        @Override
+        public void handle(HttpExchange exchange) throws IOException {
+            boolean ok = exchange.getRequestURI().getQuery().contains(query);
+            byte[] body = (ok ? json : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(ok ? 200 : 400, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
     }
 
     private static List<AVObject> users(String username) throws Exception {
