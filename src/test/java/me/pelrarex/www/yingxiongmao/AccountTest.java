@@ -231,6 +231,47 @@ public class AccountTest {
     }
 
     @Test
+    public void backendErrorsOfRegisterAndResetShowTheirMessage() throws Exception {
+        Ui.signUp("frank", "secret6", "13800000006");
+        AVUser.logOut();
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        TabLayout tabs = shown().getView().findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        Ui.idle();
+        View tab = page(RegisterTabFragment.class);
+        ((EditText) tab.findViewById(R.id.edit_text_phone_number)).setText("13800000007");
+        click(tab, R.id.btn_get_code);
+        ((EditText) tab.findViewById(R.id.edit_text_code)).setText(Ui.lastSmsCode());
+        ((EditText) tab.findViewById(R.id.edit_text_username)).setText("frank");
+        ((EditText) tab.findViewById(R.id.edit_text_password)).setText("secret7");
+        click(tab, R.id.btn_register);
+        assertNotNull(Ui.findText(activity, "用户名已被占用"));
+        assertNull(AVUser.getCurrentUser());
+        assertEquals("未登陆用户", headerName());
+        assertTrue(shown() instanceof LoginFragment);
+
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        View form = shown().getView();
+        EditText phone = form.findViewById(R.id.edit_text_phone_number);
+        EditText code = form.findViewById(R.id.edit_text_code);
+        EditText password = form.findViewById(R.id.edit_text_password);
+        phone.setText("13900000000");
+        click(form, R.id.btn_get_code);
+        assertNotNull(Ui.findText(activity, "手机号码未注册"));
+        click(form, R.id.btn_reset_password);
+        assertEquals("验证码不能为空", code.getHint().toString());
+        assertEquals("密码", password.getHint().toString());
+        code.setText("000000");
+        click(form, R.id.btn_reset_password);
+        assertEquals("密码不能为空", password.getHint().toString());
+        password.setText("new-pass");
+        click(form, R.id.btn_reset_password);
+        assertNotNull(Ui.findText(activity, "验证码错误"));
+        assertTrue(shown() instanceof ForgotPwdFragment);
+    }
+
+    @Test
     public void backFromForgotPasswordReturnsToLogin() throws Exception {
         activity = Ui.start();
         clickMenu(R.id.nav_login);
