@@ -1,0 +1,466 @@
+package me.pelrarex.www.yingxiongmao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.internal.NavigationMenuItemView;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.pelrarex.www.yingxiongmao.module.ForgotPwd.ForgotPwdFragment;
+import me.pelrarex.www.yingxiongmao.module.favorite.FavoriteFragment;
+import me.pelrarex.www.yingxiongmao.module.home.HomeFragment;
+import me.pelrarex.www.yingxiongmao.module.login.LoginFragment;
+import me.pelrarex.www.yingxiongmao.module.login.loginTab.LoginTabFragment;
+import me.pelrarex.www.yingxiongmao.module.login.registerTab.RegisterTabFragment;
+import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
+import me.pelrarex.www.yingxiongmao.util.BusHolder;
+import me.pelrarex.www.yingxiongmao.wxapi.WXEntryActivity;
+import me.pelrarex.www.yingxiongmao.wxapi.WeixinApiImpl;
+
+/** The account jobs, each run from MainActivity as a user runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private MainActivity activity;
+    private HttpServer server;
+    private String oldHost;
+
+    @After
+    public void tearDown() {
+        if (activity != null) {
+            BusHolder.getInstance().unregister(activity);
+        }
+        if (server != null) {
+            server.stop(0);
+            WeixinApiImpl.host = oldHost;
+        }
+    }
+
+    @Test
+    public void startShowsTheStoredUserOrTheGuest() throws Exception {
+        activity = Ui.start();
+        assertEquals("未登陆用户", headerName());
+        assertEquals("登陆", menuText(R.id.nav_login));
+        BusHolder.getInstance().unregister(activity);
+
+        Ui.signUp("alice", "secret1", "13800000001");
+        activity = Ui.start();
+        assertEquals("alice", headerName());
+        assertEquals("注销", menuText(R.id.nav_login));
+    }
+
+    @Test
+    public void loginWithPhoneAndPassword() throws Exception {
+        Ui.signUp("bob", "secret2", "13800000002");
+        AVUser.logOut();
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        View tab = page(LoginTabFragment.class);
+        EditText phone = tab.findViewById(R.id.edit_text_phone_number);
+        EditText password = tab.findViewById(R.id.edit_text_password);
+        View clearPhone = tab.findViewById(R.id.btn_clear_phone_number);
+        View clearPassword = tab.findViewById(R.id.btn_clear_password);
+        int accent = activity.getResources().getColor(R.color.accent);
+
+        click(tab, R.id.btn_login);
+        assertEquals("手机号码不能为空", phone.getHint().toString());
+        assertEquals(accent, phone.getCurrentHintTextColor());
+        phone.setText("13800000002");
+        assertEquals("手机号码", phone.getHint().toString());
+        phone.setText("  ");
+        click(tab, R.id.btn_login);
+        assertEquals("手机号码不能为空", phone.getHint().toString());
+        phone.setText("13800000002");
+        click(tab, R.id.btn_login);
+        assertEquals("密码不能为空", password.getHint().toString());
+        assertEquals(accent, password.getCurrentHintTextColor());
+        assertNull(Ui.snackbarText(activity));
+        assertNull(AVUser.getCurrentUser());
+        password.setText("wrong");
+        assertEquals("密码", password.getHint().toString());
+
+        phone.requestFocus();
+        assertEquals(View.VISIBLE, clearPhone.getVisibility());
+        assertEquals(View.GONE, clearPassword.getVisibility());
+        password.requestFocus();
+        assertEquals(View.GONE, clearPhone.getVisibility());
+        assertEquals(View.VISIBLE, clearPassword.getVisibility());
+
+        click(tab, R.id.checkbox_show_password);
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        click(tab, R.id.checkbox_show_password);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
+
+        click(tab, R.id.btn_login);
+        assertEquals("密码错误", Ui.snackbarText(activity));
+        phone.setText("13900000000");
+        click(tab, R.id.btn_login);
+        assertTrue(Ui.findText(activity, "手机号码未注册") != null);
+        assertNull(AVUser.getCurrentUser());
+
+        phone.setText("13800000002");
+        password.setText("secret2");
+        click(tab, R.id.btn_login);
+        assertEquals("bob", AVUser.getCurrentUser().getUsername());
+        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(menuView(R.id.nav_home).getItemData().isChecked());
+        assertEquals("bob", headerName());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertNotNull(Ui.findText(activity, "登陆成功"));
+    }
+
+    @Test
+    public void registerWithPhoneCodeUsernameAndPassword() throws Exception {
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        TabLayout tabs = shown().getView().findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        Ui.idle();
+        View tab = page(RegisterTabFragment.class);
+        EditText phone = tab.findViewById(R.id.edit_text_phone_number);
+        EditText code = tab.findViewById(R.id.edit_text_code);
+        EditText username = tab.findViewById(R.id.edit_text_username);
+        EditText password = tab.findViewById(R.id.edit_text_password);
+
+        click(tab, R.id.btn_get_code);
+        assertEquals("手机号码不能为空", phone.getHint().toString());
+        assertNull(Ui.snackbarText(activity));
+        phone.setText("13800000003");
+        click(tab, R.id.btn_get_code);
+        assertEquals("验证码已发送到 13800000003", Ui.snackbarText(activity));
+        String sent = Ui.lastSmsCode();
+
+        click(tab, R.id.btn_register);
+        assertEquals("验证码不能为空", code.getHint().toString());
+        assertEquals("用户名", username.getHint().toString());
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        click(tab, R.id.btn_register);
+        assertEquals("用户名不能为空", username.getHint().toString());
+        assertEquals("密码", password.getHint().toString());
+        username.setText("carol");
+        click(tab, R.id.btn_register);
+        assertEquals("密码不能为空", password.getHint().toString());
+        password.setText("secret3");
+        click(tab, R.id.btn_register);
+        assertNotNull(Ui.findText(activity, "验证码错误"));
+        assertTrue(users("carol").isEmpty());
+
+        code.setText(sent);
+        click(tab, R.id.btn_register);
+        assertEquals(1, users("carol").size());
+        assertEquals("13800000003", users("carol").get(0).get("mobilePhoneNumber"));
+        assertEquals("carol", AVUser.getCurrentUser().getUsername());
+        assertTrue(shown() instanceof HomeFragment);
+        assertEquals("carol", headerName());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertNotNull(Ui.findText(activity, "注册成功"));
+    }
+
+    @Test
+    public void forgotPasswordResetsItAndReturnsToLogin() throws Exception {
+        Ui.signUp("dave", "old-pass", "13800000004");
+        AVUser.logOut();
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        assertTrue(shown() instanceof ForgotPwdFragment);
+        assertEquals("重置密码", activity.getSupportActionBar().getTitle().toString());
+        View form = shown().getView();
+        EditText phone = form.findViewById(R.id.edit_text_phone_number);
+
+        click(form, R.id.btn_get_code);
+        assertEquals("手机号码不能为空", phone.getHint().toString());
+        phone.setText("13800000004");
+        click(form, R.id.btn_get_code);
+        assertNotNull(Ui.findText(activity, "验证码已发送到 13800000004"));
+        ((EditText) form.findViewById(R.id.edit_text_code)).setText(Ui.lastSmsCode());
+        ((EditText) form.findViewById(R.id.edit_text_password)).setText("new-pass");
+        click(form, R.id.btn_reset_password);
+        assertTrue(shown() instanceof LoginFragment);
+        assertNotNull(Ui.findText(activity, "密码重置成功"));
+
+        View tab = page(LoginTabFragment.class);
+        ((EditText) tab.findViewById(R.id.edit_text_phone_number)).setText("13800000004");
+        ((EditText) tab.findViewById(R.id.edit_text_password)).setText("old-pass");
+        click(tab, R.id.btn_login);
+        assertNotNull(Ui.findText(activity, "密码错误"));
+        assertNull(AVUser.getCurrentUser());
+        ((EditText) tab.findViewById(R.id.edit_text_password)).setText("new-pass");
+        click(tab, R.id.btn_login);
+        assertEquals("dave", AVUser.getCurrentUser().getUsername());
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void backendErrorsOfRegisterAndResetShowTheirMessage() throws Exception {
+        Ui.signUp("frank", "secret6", "13800000006");
+        AVUser.logOut();
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        TabLayout tabs = shown().getView().findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        Ui.idle();
+        View tab = page(RegisterTabFragment.class);
+        ((EditText) tab.findViewById(R.id.edit_text_phone_number)).setText("13800000007");
+        click(tab, R.id.btn_get_code);
+        ((EditText) tab.findViewById(R.id.edit_text_code)).setText(Ui.lastSmsCode());
+        ((EditText) tab.findViewById(R.id.edit_text_username)).setText("frank");
+        ((EditText) tab.findViewById(R.id.edit_text_password)).setText("secret7");
+        click(tab, R.id.btn_register);
+        assertNotNull(Ui.findText(activity, "用户名已被占用"));
+        assertNull(AVUser.getCurrentUser());
+        assertEquals("未登陆用户", headerName());
+        assertTrue(shown() instanceof LoginFragment);
+
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        View form = shown().getView();
+        EditText phone = form.findViewById(R.id.edit_text_phone_number);
+        EditText code = form.findViewById(R.id.edit_text_code);
+        EditText password = form.findViewById(R.id.edit_text_password);
+        phone.setText("13900000000");
+        click(form, R.id.btn_get_code);
+        assertNotNull(Ui.findText(activity, "手机号码未注册"));
+        click(form, R.id.btn_reset_password);
+        assertEquals("验证码不能为空", code.getHint().toString());
+        assertEquals("密码", password.getHint().toString());
+        code.setText("000000");
+        click(form, R.id.btn_reset_password);
+        assertEquals("密码不能为空", password.getHint().toString());
+        password.setText("new-pass");
+        click(form, R.id.btn_reset_password);
+        assertNotNull(Ui.findText(activity, "验证码错误"));
+        assertTrue(shown() instanceof ForgotPwdFragment);
+    }
+
+    @Test
+    public void backFromForgotPasswordReturnsToLogin() throws Exception {
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        Toolbar toolbar = shown().getView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        Ui.idle();
+        assertTrue(shown() instanceof LoginFragment);
+        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        assertTrue(shown() instanceof ForgotPwdFragment);
+        activity.onBackPressed();
+        Ui.idle();
+        assertTrue(shown() instanceof LoginFragment);
+    }
+
+    @Test
+    public void logoutAsksFirstThenLogsOutAndOpensHome() throws Exception {
+        Ui.signUp("erin", "secret5", "13800000005");
+        activity = Ui.start();
+        clickMenu(R.id.nav_setting);
+        clickMenu(R.id.nav_login);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认要注销当前用户吗？", dialog.getContentView().getText().toString());
+        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+        Ui.idle();
+        assertEquals("erin", AVUser.getCurrentUser().getUsername());
+        assertEquals("erin", headerName());
+        assertFalse(shown() instanceof HomeFragment);
+
+        clickMenu(R.id.nav_login);
+        dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Ui.idle();
+        assertNull(AVUser.getCurrentUser());
+        assertEquals("未登陆用户", headerName());
+        assertEquals("登陆", menuText(R.id.nav_login));
+        assertEquals("注销成功", Ui.snackbarText(activity));
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void favoritesAskForALoginFirst() throws Exception {
+        activity = Ui.start();
+        clickMenu(R.id.nav_favorite);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先登陆", dialog.getTitleView().getText().toString());
+        assertFalse(shown() instanceof FavoriteFragment);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Ui.idle();
+        assertTrue(shown() instanceof LoginFragment);
+    }
+
+    @Test
+    public void loginWithQqAndWithWeibo() throws Exception {
+        snsLogin(R.id.btn_login_qq, "QQ用户586EBD");
+        snsLogin(R.id.btn_login_qq, "QQ用户586EBD");
+        snsLogin(R.id.btn_login_weibo, "微博用户586EBD");
+        List<AVObject> qq = users("QQ用户586EBD");
+        assertEquals(1, qq.size());
+        assertEquals("QQOPENID586EBD", ((Map<?, ?>) ((Map<?, ?>) qq.get(0).get("authData")).get("qq")).get("uid"));
+        List<AVObject> weibo = users("微博用户586EBD");
+        assertEquals(1, weibo.size());
+        assertEquals("WBUID586EBD", ((Map<?, ?>) ((Map<?, ?>) weibo.get(0).get("authData")).get("weibo")).get("uid"));
+    }
+
+    @Test
+    public void loginWithWeChat() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sns/oauth2/access_token", new Answer("code=WXCODE586EBD",
+                "{\"access_token\":\"WXTOKEN\",\"expires_in\":7200,\"openid\":\"WXOPENID586EBD\"}"));
+        server.createContext("/sns/userinfo", new Answer("access_token=WXTOKEN&openid=WXOPENID586EBD",
+                "{\"openid\":\"WXOPENID586EBD\",\"nickname\":\"微信用户586EBD\"}"));
+        server.start();
+        oldHost = WeixinApiImpl.host;
+        WeixinApiImpl.host = "http://127.0.0.1:" + server.getAddress().getPort();
+
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), R.id.btn_login_wechat);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        Ui.waitFor(() -> "微信用户586EBD".equals(headerName()));
+        assertTrue(entry.isFinishing());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertTrue(shown() instanceof HomeFragment);
+        assertEquals("微信用户586EBD", AVUser.getCurrentUser().getUsername());
+        assertEquals(1, users("微信用户586EBD").size());
+    }
+
+    /** Logs in from a new main screen with the given SNS button and checks that the user is shown. */
+    private void snsLogin(int button, String nickname) throws Exception {
+        AVUser.logOut();
+        if (activity != null) {
+            BusHolder.getInstance().unregister(activity);
+        }
+        activity = Ui.start();
+        clickMenu(R.id.nav_login);
+        click(page(LoginTabFragment.class), button);
+        Ui.waitFor(() -> nickname.equals(headerName()));
+        assertEquals(nickname, AVUser.getCurrentUser().getUsername());
+        assertEquals("注销", menuText(R.id.nav_login));
+        assertTrue(shown() instanceof HomeFragment);
+        assertNotNull(Ui.findText(activity, "登陆成功"));
+    }
+
+    /** The WeChat web API stand-in: answers the JSON when the query holds the expected part. */
+    private static final class Answer implements HttpHandler {
+        final String query;
+        final String json;
+
+        Answer(String query, String json) {
+            this.query = query;
+            this.json = json;
+        }
+
+        @Override
+        public void handle(HttpExchange exchange) throws IOException {
+            boolean ok = exchange.getRequestURI().getQuery().contains(query);
+            byte[] body = (ok ? json : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(ok ? 200 : 400, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    private static List<AVObject> users(String username) throws Exception {
+        return new AVQuery<AVObject>("_User").whereEqualTo("username", username).find();
+    }
+
+    private String headerName() {
+        NavigationView nav = activity.findViewById(R.id.navigation_view);
+        return ((TextView) nav.getHeaderView(0).findViewById(R.id.text_user_name)).getText().toString();
+    }
+
+    private String menuText(int id) {
+        return menuView(id).getItemData().getTitle().toString();
+    }
+
+    private NavigationMenuItemView menuView(int id) {
+        NavigationMenuItemView view = findMenuView(activity.findViewById(R.id.navigation_view), id);
+        if (view == null) {
+            throw new AssertionError("no drawer item " + id);
+        }
+        return view;
+    }
+
+    private static NavigationMenuItemView findMenuView(View view, int id) {
+        if (view instanceof NavigationMenuItemView
+                && ((NavigationMenuItemView) view).getItemData().getItemId() == id) {
+            return (NavigationMenuItemView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NavigationMenuItemView found = findMenuView(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void clickMenu(int id) {
+        menuView(id).performClick();
+        Ui.idle();
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The view of the given tab page of the login page. */
+    private View page(Class<?> tab) {
+        for (Fragment fragment : ((LoginFragment) shown()).getChildFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + tab.getSimpleName());
+    }
+
+    private static void click(View page, int id) {
+        page.findViewById(id).performClick();
+        Ui.idle();
+    }
+}
