@@ -1,5 +1,5 @@
 // Stand-in for the LeanCloud SDK's AVObject: a local copy of one stored record; put/addUnique/
-// removeAll/increment are kept as operations and written to the record by save().
+// removeAll/increment are kept as operations and written to the record by save(); delete() drops it.
 package com.avos.avoscloud;
 
 import com.alibaba.fastjson.JSONObject;
@@ -87,6 +87,10 @@ public class AVObject {
         }
         operations.clear();
         data = clientCopy(record);
+    }
+
+    public void delete() throws AVException {
+        AVOSCloud.table(className).remove(AVOSCloud.find(className, "objectId", getObjectId()));
     }
 
     public void saveInBackground(SaveCallback callback) {
