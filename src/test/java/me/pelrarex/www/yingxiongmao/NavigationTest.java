@@ -1,0 +1,183 @@
+package me.pelrarex.www.yingxiongmao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.support.design.internal.NavigationMenuItemView;
+import android.support.design.widget.NavigationView;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.avos.avoscloud.AVUser;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NavigationTest {
+
+    @Test
+    public void drawerEntriesOpenTheirPagesAndBackLeadsHomeThenOut() throws Exception {
+        Ui.signUp("nav_user", "secret123", "13800000101");
+        MainActivity activity = Ui.start();
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_setting);
+        assertPage(activity, "设置", R.drawable.icon_back, R.id.nav_setting);
+        activity.onBackPressed();
+        Ui.idle();
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_favorite);
+        assertPage(activity, "我的收藏", R.drawable.icon_back, R.id.nav_favorite);
+        activity.onBackPressed();
+        Ui.idle();
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_favorite);
+        clickArrow(activity);
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_home);
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+
+        // While a user is logged in the entry reads 注销 and asks first; confirmed, it logs out.
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_login);
+        settleDrawer(activity, false);
+        assertFalse(drawer(activity).isDrawerVisible(GravityCompat.START));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认要注销当前用户吗？", dialog.getContentView().getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Ui.waitFor(() -> "登陆".equals(menuTitle(activity, R.id.nav_login)));
+        assertNull(AVUser.getCurrentUser());
+
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_login);
+        assertPage(activity, "登陆", R.drawable.icon_back, R.id.nav_login);
+        clickArrow(activity);
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+
+        openDrawer(activity);
+        clickMenu(activity, R.id.nav_login);
+        activity.onBackPressed();
+        Ui.idle();
+        assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        Ui.idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    static void assertPage(Activity activity, String title, int icon, int checkedMenu) throws Exception {
+        settleDrawer(activity, false);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(title, String.valueOf(toolbar.getTitle()));
+        assertTrue(title + " icon", sameIcon(activity, toolbar.getNavigationIcon(), icon));
+        NavigationView nav = activity.findViewById(R.id.navigation_view);
+        assertEquals(checkedMenu, nav.getCheckedItem().getItemId());
+        assertFalse(drawer(activity).isDrawerVisible(GravityCompat.START));
+    }
+
+    static boolean sameIcon(Activity activity, Drawable drawable, int res) {
+        Drawable expected = ContextCompat.getDrawable(activity, res);
+        return drawable instanceof BitmapDrawable
+                && ((BitmapDrawable) drawable).getBitmap().sameAs(((BitmapDrawable) expected).getBitmap());
+    }
+
+    static DrawerLayout drawer(Activity activity) {
+        return activity.findViewById(R.id.drawer_layout);
+    }
+
+    static String menuTitle(Activity activity, int id) {
+        NavigationView nav = activity.findViewById(R.id.navigation_view);
+        return String.valueOf(nav.getMenu().findItem(id).getTitle());
+    }
+
+    /** The toolbar's navigation button (menu or back arrow), as a user taps it. */
+    static void clickArrow(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                child.performClick();
+                Ui.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    static void openDrawer(Activity activity) throws Exception {
+        clickArrow(activity);
+        settleDrawer(activity, true);
+        assertTrue(drawer(activity).isDrawerOpen(GravityCompat.START));
+    }
+
+    static void clickMenu(Activity activity, int id) {
+        NavigationMenuItemView item = menuItemView(activity.findViewById(R.id.navigation_view), id);
+        if (item == null) {
+            throw new AssertionError("no menu item " + id);
+        }
+        item.performClick();
+        Ui.idle();
+    }
+
+    static NavigationMenuItemView menuItemView(View view, int id) {
+        if (view instanceof NavigationMenuItemView && ((NavigationMenuItemView) view).getItemData().getItemId() == id) {
+            return (NavigationMenuItemView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NavigationMenuItemView found = menuItemView(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the drawer's slide till it is open or gone: frames of 16 ms, each drawn (1 s at most). */
+    static void settleDrawer(Activity activity, boolean open) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        DrawerLayout drawer = drawer(activity);
+        for (int i = 0; i < 60 && (open ? !drawer.isDrawerOpen(GravityCompat.START)
+                : drawer.isDrawerVisible(GravityCompat.START)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+    }
+}
