@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.internal.NavigationMenuItemView;
 import android.support.design.widget.NavigationView;
 import android.support.v4.content.ContextCompat;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
 
@@ -105,6 +107,8 @@ public class NavigationTest {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(title, String.valueOf(toolbar.getTitle()));
         assertTrue(title + " icon", sameIcon(activity, toolbar.getNavigationIcon(), icon));
+        int other = icon == R.drawable.icon_back ? R.drawable.icon_menu : R.drawable.icon_back;
+        assertFalse(title + " icon", sameIcon(activity, toolbar.getNavigationIcon(), other));
         NavigationView nav = activity.findViewById(R.id.navigation_view);
         assertEquals(checkedMenu, nav.getCheckedItem().getItemId());
         assertFalse(drawer(activity).isDrawerVisible(GravityCompat.START));
@@ -169,14 +173,26 @@ public class NavigationTest {
         return null;
     }
 
-    /** Runs the drawer's slide till it is open or gone: frames of 16 ms, each drawn (1 s at most). */
+    /** Runs the drawer's slide till it is open or gone (1 s at most). */
     static void settleDrawer(Activity activity, boolean open) {
-        View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         DrawerLayout drawer = drawer(activity);
         for (int i = 0; i < 60 && (open ? !drawer.isDrawerOpen(GravityCompat.START)
                 : drawer.isDrawerVisible(GravityCompat.START)); i++) {
+            frames(activity, 1);
+        }
+    }
+
+    /**
+     * Frames of 16 ms, each drawn, so animations run as on screen. The host never draws a frame
+     * itself, so the frame time that view animations read is set here.
+     */
+    static void frames(Activity activity, int count) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        Object attachInfo = ReflectionHelpers.getField(decor, "mAttachInfo");
+        for (int i = 0; i < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
             decor.draw(canvas);
         }
     }

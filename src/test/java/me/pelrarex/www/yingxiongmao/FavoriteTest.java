@@ -1,0 +1,224 @@
+package me.pelrarex.www.yingxiongmao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.openapi.StubWXAPI;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
+import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
+import me.pelrarex.www.yingxiongmao.wxapi.WXEntryActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FavoriteTest {
+
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void favoritesPageByTwentyRefreshAndActOnTheirRows() throws Exception {
+        AVUser user = Ui.signUp("fav_user", "secret123", "13800000201");
+        for (int i = 1; i <= 22; i++) {
+            AVObject item = item(String.format("ig%03d", i));
+            item.addUnique("stored_users", user.getObjectId());
+            item.save();
+        }
+        MainActivity activity = Ui.start();
+        NavigationTest.openDrawer(activity);
+        NavigationTest.clickMenu(activity, R.id.nav_favorite);
+        NavigationTest.assertPage(activity, "我的收藏", R.drawable.icon_back, R.id.nav_favorite);
+
+        // First page: 20 rows and the footer; the last row showing fetches the other two.
+        RecyclerView list = ((UltimateRecyclerView) activity.findViewById(R.id.recycler_view)).mRecyclerView;
+        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
+        assertEquals(owner("ig001"), text(row(list, 0), R.id.tv_owner));
+        assertTrue(icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
+        list.scrollToPosition(20);
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 23);
+        list.scrollToPosition(21);
+        Ui.idle();
+        assertEquals(owner("ig022"), text(row(list, 21), R.id.tv_owner));
+
+        // Pulled down, the list is the first page again, as the backend now holds it.
+        AVObject first = item("ig001");
+        first.removeAll("stored_users", java.util.Collections.singletonList(user.getObjectId()));
+        first.save();
+        list.scrollToPosition(0);
+        Ui.idle();
+        pullDown(activity.findViewById(R.id.recycler_view));
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 21 && owner("ig002").equals(text(row(list, 0), R.id.tv_owner)));
+
+        int likes = likes("ig002");
+        click(row(list, 0), R.id.btn_like);
+        Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_like, R.drawable.icon_pink_like));
+        assertEquals((likes + 1) + "人喜欢", text(row(list, 0), R.id.tv_like_count));
+        assertTrue(item("ig002").getList("liked_users").contains(user.getObjectId()));
+        assertEquals(likes + 1, likes("ig002"));
+
+        click(row(list, 0), R.id.btn_favorite);
+        Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_grey_favorite_folder));
+        assertFalse(icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
+        assertFalse(item("ig002").getList("stored_users").contains(user.getObjectId()));
+
+        // ig005 is a video whose file is cached: play loads that file.
+        File video = VideoFileHelperFactory.getVideoFileHelper().getVideoFile("ig005.mp4");
+        video.getParentFile().mkdirs();
+        assertTrue(video.createNewFile() || video.exists());
+        list.scrollToPosition(3);
+        Ui.idle();
+        click(row(list, 3), R.id.btn_play);
+        assertEquals(View.GONE, row(list, 3).findViewById(R.id.btn_play).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(Uri.fromFile(video).toString(),
+                shadowOf((VideoView) row(list, 3).findViewById(R.id.video_view)).getVideoURIString());
+
+        NavigationTest.clickArrow(activity);
+        NavigationTest.assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
+    }
+
+    @Test
+    public void weChatShareOfAFavoriteFinishesTheEntryActivity() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ig003.png", exchange -> {
+            byte[] png = png();
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+        });
+        server.start();
+        AVUser user = Ui.signUp("share_user", "secret123", "13800000202");
+        AVObject item = item("ig003");
+        item.addUnique("stored_users", user.getObjectId());
+        item.put("display_src", "http://127.0.0.1:" + server.getAddress().getPort() + "/ig003.png");
+        item.save();
+        StubWXAPI.lastReq = null;
+        MainActivity activity = Ui.start();
+        NavigationTest.openDrawer(activity);
+        NavigationTest.clickMenu(activity, R.id.nav_favorite);
+        RecyclerView list = ((UltimateRecyclerView) activity.findViewById(R.id.recycler_view)).mRecyclerView;
+        Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        click(row(list, 0), R.id.btn_share);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("分享给朋友", dialog.getTitleView().getText().toString());
+        dialog.getCustomView().findViewById(R.id.share_wechat).performClick();
+        Ui.waitFor(() -> StubWXAPI.lastReq instanceof SendMessageToWX.Req);
+        SendMessageToWX.Req req = (SendMessageToWX.Req) StubWXAPI.lastReq;
+        assertEquals("https://example.com/share/image/ig003", req.message.mediaObject.webpageUrl);
+        assertEquals("有趣的图片", req.message.title);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+
+        // WeChat answers OK to the entry activity it starts; that activity then closes.
+        Ui.idle();
+        Intent answer = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(answer);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+        assertTrue(entry.isFinishing());
+    }
+
+    static AVObject item(String id) throws Exception {
+        return new AVQuery<AVObject>("Instagram").get(id);
+    }
+
+    static int likes(String id) throws Exception {
+        return ((Number) item(id).get("like_count")).intValue();
+    }
+
+    static String owner(String id) throws Exception {
+        return item(id).get("owner") + "@instagram";
+    }
+
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static String text(View row, int id) {
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static boolean icon(Activity activity, View row, int id, int res) {
+        return row != null && NavigationTest.sameIcon(activity, ((ImageButton) row.findViewById(id)).getDrawable(), res);
+    }
+
+    static void click(View row, int id) {
+        row.findViewById(id).performClick();
+        Ui.idle();
+    }
+
+    /**
+     * A finger drags from the top of the list 400 px down and lifts. The host runs the spinner's
+     * animation but never calls the view's onAnimationEnd, where the layout tells its refresh
+     * listener: that call is made here.
+     */
+    static void pullDown(UltimateRecyclerView view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 410; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 420, MotionEvent.ACTION_UP, x, 410, 0));
+        assertTrue(view.mSwipeRefreshLayout.isRefreshing());
+        Ui.idle();
+        for (int i = 0; i < view.mSwipeRefreshLayout.getChildCount(); i++) {
+            View child = view.mSwipeRefreshLayout.getChildAt(i);
+            if (child != view.mRecyclerView) {
+                ReflectionHelpers.callInstanceMethod(child, "onAnimationEnd");
+            }
+        }
+        Ui.idle();
+    }
+
+    static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}
