@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,7 +87,7 @@ public class FavoriteTest {
 
         // Pulled down, the list is the first page again, as the backend now holds it.
         AVObject first = item("ig001");
-        first.removeAll("stored_users", java.util.Collections.singletonList(user.getObjectId()));
+        first.removeAll("stored_users", Collections.singletonList(user.getObjectId()));
         first.save();
         list.scrollToPosition(0);
         Ui.idle();
