@@ -2,7 +2,6 @@ package me.pelrarex.www.yingxiongmao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,17 +148,17 @@ public class FavoriteTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("分享给朋友", dialog.getTitleView().getText().toString());
         dialog.getCustomView().findViewById(R.id.share_wechat).performClick();
-        Ui.waitFor(() -> StubWXAPI.lastReq instanceof SendMessageToWX.Req);
+        // The share runs on the image fetch's thread; WeChat then starts the entry activity.
+        Intent[] answer = new Intent[1];
+        Ui.waitFor(() -> (answer[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(WXEntryActivity.class.getName(), answer[0].getComponent().getClassName());
         SendMessageToWX.Req req = (SendMessageToWX.Req) StubWXAPI.lastReq;
         assertEquals("https://example.com/share/image/ig003", req.message.mediaObject.webpageUrl);
         assertEquals("有趣的图片", req.message.title);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
 
-        // WeChat answers OK to the entry activity it starts; that activity then closes.
-        Ui.idle();
-        Intent answer = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(answer);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+        // WeChat answers OK to that activity, which then closes.
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answer[0]).setup().get();
         assertTrue(entry.isFinishing());
     }
 
