@@ -104,6 +104,9 @@ public class FavoriteTest {
         Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_grey_favorite_folder));
         assertFalse(icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
         assertFalse(item("ig002").getList("stored_users").contains(user.getObjectId()));
+        click(row(list, 0), R.id.btn_favorite);
+        Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
+        assertTrue(item("ig002").getList("stored_users").contains(user.getObjectId()));
 
         // ig005 is a video whose file is cached: play loads that file.
         File video = VideoFileHelperFactory.getVideoFileHelper().getVideoFile("ig005.mp4");
