@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.design.internal.NavigationMenuItemView;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -32,8 +31,6 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +90,7 @@ public class AccountTest {
         Ui.signUp("bob", "secret2", "13800000002");
         AVUser.logOut();
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_login);
         View tab = page(LoginTabFragment.class);
         EditText phone = tab.findViewById(R.id.edit_text_phone_number);
         EditText password = tab.findViewById(R.id.edit_text_password);
@@ -101,16 +98,16 @@ public class AccountTest {
         View clearPassword = tab.findViewById(R.id.btn_clear_password);
         int accent = activity.getResources().getColor(R.color.accent);
 
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertEquals("手机号码不能为空", phone.getHint().toString());
         assertEquals(accent, phone.getCurrentHintTextColor());
         phone.setText("13800000002");
         assertEquals("手机号码", phone.getHint().toString());
         phone.setText("  ");
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertEquals("手机号码不能为空", phone.getHint().toString());
         phone.setText("13800000002");
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertEquals("密码不能为空", password.getHint().toString());
         assertEquals(accent, password.getCurrentHintTextColor());
         assertNull(Ui.snackbarText(activity));
@@ -125,24 +122,24 @@ public class AccountTest {
         assertEquals(View.GONE, clearPhone.getVisibility());
         assertEquals(View.VISIBLE, clearPassword.getVisibility());
 
-        click(tab, R.id.checkbox_show_password);
+        Ui.click(tab, R.id.checkbox_show_password);
         assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
-        click(tab, R.id.checkbox_show_password);
+        Ui.click(tab, R.id.checkbox_show_password);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
 
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertEquals("密码错误", Ui.snackbarText(activity));
         phone.setText("13900000000");
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertTrue(Ui.findText(activity, "手机号码未注册") != null);
         assertNull(AVUser.getCurrentUser());
 
         phone.setText("13800000002");
         password.setText("secret2");
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertEquals("bob", AVUser.getCurrentUser().getUsername());
-        assertTrue(shown() instanceof HomeFragment);
-        assertTrue(menuView(R.id.nav_home).getItemData().isChecked());
+        assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
+        assertTrue(Ui.menuItemView(activity, R.id.nav_home).getItemData().isChecked());
         assertEquals("bob", headerName());
         assertEquals("注销", menuText(R.id.nav_login));
         assertNotNull(Ui.findText(activity, "登陆成功"));
@@ -151,45 +148,41 @@ public class AccountTest {
     @Test
     public void registerWithPhoneCodeUsernameAndPassword() throws Exception {
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
-        TabLayout tabs = shown().getView().findViewById(R.id.tab_layout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        Ui.idle();
-        View tab = page(RegisterTabFragment.class);
+        View tab = openRegisterTab();
         EditText phone = tab.findViewById(R.id.edit_text_phone_number);
         EditText code = tab.findViewById(R.id.edit_text_code);
         EditText username = tab.findViewById(R.id.edit_text_username);
         EditText password = tab.findViewById(R.id.edit_text_password);
 
-        click(tab, R.id.btn_get_code);
+        Ui.click(tab, R.id.btn_get_code);
         assertEquals("手机号码不能为空", phone.getHint().toString());
         assertNull(Ui.snackbarText(activity));
         phone.setText("13800000003");
-        click(tab, R.id.btn_get_code);
+        Ui.click(tab, R.id.btn_get_code);
         assertEquals("验证码已发送到 13800000003", Ui.snackbarText(activity));
         String sent = Ui.lastSmsCode();
 
-        click(tab, R.id.btn_register);
+        Ui.click(tab, R.id.btn_register);
         assertEquals("验证码不能为空", code.getHint().toString());
         assertEquals("用户名", username.getHint().toString());
         code.setText(sent.equals("000000") ? "111111" : "000000");
-        click(tab, R.id.btn_register);
+        Ui.click(tab, R.id.btn_register);
         assertEquals("用户名不能为空", username.getHint().toString());
         assertEquals("密码", password.getHint().toString());
         username.setText("carol");
-        click(tab, R.id.btn_register);
+        Ui.click(tab, R.id.btn_register);
         assertEquals("密码不能为空", password.getHint().toString());
         password.setText("secret3");
-        click(tab, R.id.btn_register);
+        Ui.click(tab, R.id.btn_register);
         assertNotNull(Ui.findText(activity, "验证码错误"));
         assertTrue(users("carol").isEmpty());
 
         code.setText(sent);
-        click(tab, R.id.btn_register);
+        Ui.click(tab, R.id.btn_register);
         assertEquals(1, users("carol").size());
         assertEquals("13800000003", users("carol").get(0).get("mobilePhoneNumber"));
         assertEquals("carol", AVUser.getCurrentUser().getUsername());
-        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
         assertEquals("carol", headerName());
         assertEquals("注销", menuText(R.id.nav_login));
         assertNotNull(Ui.findText(activity, "注册成功"));
@@ -200,34 +193,34 @@ public class AccountTest {
         Ui.signUp("dave", "old-pass", "13800000004");
         AVUser.logOut();
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
-        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
-        assertTrue(shown() instanceof ForgotPwdFragment);
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        assertTrue(Ui.shownFragment(activity) instanceof ForgotPwdFragment);
         assertEquals("重置密码", activity.getSupportActionBar().getTitle().toString());
-        View form = shown().getView();
+        View form = Ui.shownFragment(activity).getView();
         EditText phone = form.findViewById(R.id.edit_text_phone_number);
 
-        click(form, R.id.btn_get_code);
+        Ui.click(form, R.id.btn_get_code);
         assertEquals("手机号码不能为空", phone.getHint().toString());
         phone.setText("13800000004");
-        click(form, R.id.btn_get_code);
+        Ui.click(form, R.id.btn_get_code);
         assertNotNull(Ui.findText(activity, "验证码已发送到 13800000004"));
         ((EditText) form.findViewById(R.id.edit_text_code)).setText(Ui.lastSmsCode());
         ((EditText) form.findViewById(R.id.edit_text_password)).setText("new-pass");
-        click(form, R.id.btn_reset_password);
-        assertTrue(shown() instanceof LoginFragment);
+        Ui.click(form, R.id.btn_reset_password);
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
         assertNotNull(Ui.findText(activity, "密码重置成功"));
 
         View tab = page(LoginTabFragment.class);
         ((EditText) tab.findViewById(R.id.edit_text_phone_number)).setText("13800000004");
         ((EditText) tab.findViewById(R.id.edit_text_password)).setText("old-pass");
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertNotNull(Ui.findText(activity, "密码错误"));
         assertNull(AVUser.getCurrentUser());
         ((EditText) tab.findViewById(R.id.edit_text_password)).setText("new-pass");
-        click(tab, R.id.btn_login);
+        Ui.click(tab, R.id.btn_login);
         assertEquals("dave", AVUser.getCurrentUser().getUsername());
-        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
     }
 
     @Test
@@ -235,97 +228,90 @@ public class AccountTest {
         Ui.signUp("frank", "secret6", "13800000006");
         AVUser.logOut();
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
-        TabLayout tabs = shown().getView().findViewById(R.id.tab_layout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        Ui.idle();
-        View tab = page(RegisterTabFragment.class);
+        View tab = openRegisterTab();
         ((EditText) tab.findViewById(R.id.edit_text_phone_number)).setText("13800000007");
-        click(tab, R.id.btn_get_code);
+        Ui.click(tab, R.id.btn_get_code);
         ((EditText) tab.findViewById(R.id.edit_text_code)).setText(Ui.lastSmsCode());
         ((EditText) tab.findViewById(R.id.edit_text_username)).setText("frank");
         ((EditText) tab.findViewById(R.id.edit_text_password)).setText("secret7");
-        click(tab, R.id.btn_register);
+        Ui.click(tab, R.id.btn_register);
         assertNotNull(Ui.findText(activity, "用户名已被占用"));
         assertNull(AVUser.getCurrentUser());
         assertEquals("未登陆用户", headerName());
-        assertTrue(shown() instanceof LoginFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
 
-        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
-        View form = shown().getView();
+        Ui.click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        View form = Ui.shownFragment(activity).getView();
         EditText phone = form.findViewById(R.id.edit_text_phone_number);
         EditText code = form.findViewById(R.id.edit_text_code);
         EditText password = form.findViewById(R.id.edit_text_password);
         phone.setText("13900000000");
-        click(form, R.id.btn_get_code);
+        Ui.click(form, R.id.btn_get_code);
         assertNotNull(Ui.findText(activity, "手机号码未注册"));
-        click(form, R.id.btn_reset_password);
+        Ui.click(form, R.id.btn_reset_password);
         assertEquals("验证码不能为空", code.getHint().toString());
         assertEquals("密码", password.getHint().toString());
         code.setText("000000");
-        click(form, R.id.btn_reset_password);
+        Ui.click(form, R.id.btn_reset_password);
         assertEquals("密码不能为空", password.getHint().toString());
         password.setText("new-pass");
-        click(form, R.id.btn_reset_password);
+        Ui.click(form, R.id.btn_reset_password);
         assertNotNull(Ui.findText(activity, "验证码错误"));
-        assertTrue(shown() instanceof ForgotPwdFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof ForgotPwdFragment);
     }
 
     @Test
     public void backFromForgotPasswordReturnsToLogin() throws Exception {
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
-        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
-        Toolbar toolbar = shown().getView().findViewById(R.id.toolbar);
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        Toolbar toolbar = Ui.shownFragment(activity).getView().findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
             }
         }
         Ui.idle();
-        assertTrue(shown() instanceof LoginFragment);
-        click(page(LoginTabFragment.class), R.id.btn_forgot_password);
-        assertTrue(shown() instanceof ForgotPwdFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
+        Ui.click(page(LoginTabFragment.class), R.id.btn_forgot_password);
+        assertTrue(Ui.shownFragment(activity) instanceof ForgotPwdFragment);
         activity.onBackPressed();
         Ui.idle();
-        assertTrue(shown() instanceof LoginFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
     }
 
     @Test
     public void logoutAsksFirstThenLogsOutAndOpensHome() throws Exception {
         Ui.signUp("erin", "secret5", "13800000005");
         activity = Ui.start();
-        clickMenu(R.id.nav_setting);
-        clickMenu(R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_setting);
+        Ui.clickMenu(activity, R.id.nav_login);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("确认要注销当前用户吗？", dialog.getContentView().getText().toString());
-        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
-        Ui.idle();
+        Ui.click(dialog.getActionButton(DialogAction.NEGATIVE));
         assertEquals("erin", AVUser.getCurrentUser().getUsername());
         assertEquals("erin", headerName());
-        assertFalse(shown() instanceof HomeFragment);
+        assertFalse(Ui.shownFragment(activity) instanceof HomeFragment);
 
-        clickMenu(R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_login);
         dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Ui.idle();
+        Ui.click(dialog.getActionButton(DialogAction.POSITIVE));
         assertNull(AVUser.getCurrentUser());
         assertEquals("未登陆用户", headerName());
         assertEquals("登陆", menuText(R.id.nav_login));
         assertEquals("注销成功", Ui.snackbarText(activity));
-        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
     }
 
     @Test
     public void favoritesAskForALoginFirst() throws Exception {
         activity = Ui.start();
-        clickMenu(R.id.nav_favorite);
+        Ui.clickMenu(activity, R.id.nav_favorite);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("请先登陆", dialog.getTitleView().getText().toString());
-        assertFalse(shown() instanceof FavoriteFragment);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Ui.idle();
-        assertTrue(shown() instanceof LoginFragment);
+        assertFalse(Ui.shownFragment(activity) instanceof FavoriteFragment);
+        Ui.click(dialog.getActionButton(DialogAction.POSITIVE));
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
     }
 
     @Test
@@ -343,25 +329,25 @@ public class AccountTest {
 
     @Test
     public void loginWithWeChat() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = Ui.localServer();
         server.createContext("/sns/oauth2/access_token", new Answer("code=WXCODE586EBD",
                 "{\"access_token\":\"WXTOKEN\",\"expires_in\":7200,\"openid\":\"WXOPENID586EBD\"}"));
         server.createContext("/sns/userinfo", new Answer("access_token=WXTOKEN&openid=WXOPENID586EBD",
                 "{\"openid\":\"WXOPENID586EBD\",\"nickname\":\"微信用户586EBD\"}"));
         server.start();
         oldHost = WeixinApiImpl.host;
-        WeixinApiImpl.host = "http://127.0.0.1:" + server.getAddress().getPort();
+        WeixinApiImpl.host = Ui.address(server);
 
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
-        click(page(LoginTabFragment.class), R.id.btn_login_wechat);
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(page(LoginTabFragment.class), R.id.btn_login_wechat);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         Ui.waitFor(() -> "微信用户586EBD".equals(headerName()));
         assertTrue(entry.isFinishing());
         assertEquals("注销", menuText(R.id.nav_login));
-        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
         assertEquals("微信用户586EBD", AVUser.getCurrentUser().getUsername());
         assertEquals(1, users("微信用户586EBD").size());
     }
@@ -373,12 +359,12 @@ public class AccountTest {
             BusHolder.getInstance().unregister(activity);
         }
         activity = Ui.start();
-        clickMenu(R.id.nav_login);
-        click(page(LoginTabFragment.class), button);
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(page(LoginTabFragment.class), button);
         Ui.waitFor(() -> nickname.equals(headerName()));
         assertEquals(nickname, AVUser.getCurrentUser().getUsername());
         assertEquals("注销", menuText(R.id.nav_login));
-        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
         assertNotNull(Ui.findText(activity, "登陆成功"));
     }
 
@@ -395,11 +381,7 @@ public class AccountTest {
         @Override
         public void handle(HttpExchange exchange) throws IOException {
             boolean ok = exchange.getRequestURI().getQuery().contains(query);
-            byte[] body = (ok ? json : "{}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(ok ? 200 : 400, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            Ui.answer(exchange, ok ? 200 : 400, (ok ? json : "{}").getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -413,54 +395,25 @@ public class AccountTest {
     }
 
     private String menuText(int id) {
-        return menuView(id).getItemData().getTitle().toString();
+        return Ui.menuItemView(activity, id).getItemData().getTitle().toString();
     }
 
-    private NavigationMenuItemView menuView(int id) {
-        NavigationMenuItemView view = findMenuView(activity.findViewById(R.id.navigation_view), id);
-        if (view == null) {
-            throw new AssertionError("no drawer item " + id);
-        }
-        return view;
-    }
-
-    private static NavigationMenuItemView findMenuView(View view, int id) {
-        if (view instanceof NavigationMenuItemView
-                && ((NavigationMenuItemView) view).getItemData().getItemId() == id) {
-            return (NavigationMenuItemView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NavigationMenuItemView found = findMenuView(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private void clickMenu(int id) {
-        menuView(id).performClick();
-        Ui.idle();
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    /** Opens the login page from the drawer, switches to its register tab and returns that tab's view. */
+    private View openRegisterTab() {
+        Ui.clickMenu(activity, R.id.nav_login);
+        TabLayout tabs = Ui.shownFragment(activity).getView().findViewById(R.id.tab_layout);
+        Ui.click(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        return page(RegisterTabFragment.class);
     }
 
     /** The view of the given tab page of the login page. */
     private View page(Class<?> tab) {
-        for (Fragment fragment : ((LoginFragment) shown()).getChildFragmentManager().getFragments()) {
+        LoginFragment login = (LoginFragment) Ui.shownFragment(activity);
+        for (Fragment fragment : login.getChildFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
                 return fragment.getView();
             }
         }
         throw new AssertionError("no page " + tab.getSimpleName());
-    }
-
-    private static void click(View page, int id) {
-        page.findViewById(id).performClick();
-        Ui.idle();
     }
 }

@@ -14,12 +14,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.avos.avoscloud.AVObject;
-import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.AVUser;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.sun.net.httpserver.HttpServer;
@@ -28,8 +26,6 @@ import com.tencent.mm.sdk.openapi.StubWXAPI;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.Collections;
 
 import org.junit.After;
@@ -43,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
-import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
 import me.pelrarex.www.yingxiongmao.wxapi.WXEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,61 +59,60 @@ public class FavoriteTest {
     public void favoritesPageByTwentyRefreshAndActOnTheirRows() throws Exception {
         AVUser user = Ui.signUp("fav_user", "secret123", "13800000201");
         for (int i = 1; i <= 22; i++) {
-            AVObject item = item(String.format("ig%03d", i));
+            AVObject item = Ui.instagramItem(String.format("ig%03d", i));
             item.addUnique("stored_users", user.getObjectId());
             item.save();
         }
         MainActivity activity = Ui.start();
         NavigationTest.openDrawer(activity);
-        NavigationTest.clickMenu(activity, R.id.nav_favorite);
+        Ui.clickMenu(activity, R.id.nav_favorite);
         NavigationTest.assertPage(activity, "我的收藏", R.drawable.icon_back, R.id.nav_favorite);
 
         // First page: 20 rows and the footer; the last row showing fetches the other two.
         RecyclerView list = ((UltimateRecyclerView) activity.findViewById(R.id.recycler_view)).mRecyclerView;
         Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
-        assertEquals(owner("ig001"), text(row(list, 0), R.id.tv_owner));
-        assertTrue(icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
+        assertEquals(owner("ig001"), Ui.text(Ui.row(list, 0), R.id.tv_owner));
+        assertTrue(icon(activity, Ui.row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
         list.scrollToPosition(20);
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 23);
         list.scrollToPosition(21);
         Ui.idle();
-        assertEquals(owner("ig022"), text(row(list, 21), R.id.tv_owner));
+        assertEquals(owner("ig022"), Ui.text(Ui.row(list, 21), R.id.tv_owner));
 
         // Pulled down, the list is the first page again, as the backend now holds it.
-        AVObject first = item("ig001");
+        AVObject first = Ui.instagramItem("ig001");
         first.removeAll("stored_users", Collections.singletonList(user.getObjectId()));
         first.save();
         list.scrollToPosition(0);
         Ui.idle();
         pullDown(activity.findViewById(R.id.recycler_view));
-        Ui.waitFor(() -> list.getAdapter().getItemCount() == 21 && owner("ig002").equals(text(row(list, 0), R.id.tv_owner)));
+        Ui.waitFor(() -> list.getAdapter().getItemCount() == 21
+                && owner("ig002").equals(Ui.text(Ui.row(list, 0), R.id.tv_owner)));
 
         int likes = likes("ig002");
-        click(row(list, 0), R.id.btn_like);
-        Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_like, R.drawable.icon_pink_like));
-        assertEquals((likes + 1) + "人喜欢", text(row(list, 0), R.id.tv_like_count));
-        assertTrue(item("ig002").getList("liked_users").contains(user.getObjectId()));
+        Ui.click(Ui.row(list, 0), R.id.btn_like);
+        Ui.waitFor(() -> icon(activity, Ui.row(list, 0), R.id.btn_like, R.drawable.icon_pink_like));
+        assertEquals((likes + 1) + "人喜欢", Ui.text(Ui.row(list, 0), R.id.tv_like_count));
+        assertTrue(Ui.instagramItem("ig002").getList("liked_users").contains(user.getObjectId()));
         assertEquals(likes + 1, likes("ig002"));
 
-        click(row(list, 0), R.id.btn_favorite);
-        Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_grey_favorite_folder));
-        assertFalse(icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
-        assertFalse(item("ig002").getList("stored_users").contains(user.getObjectId()));
-        click(row(list, 0), R.id.btn_favorite);
-        Ui.waitFor(() -> icon(activity, row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
-        assertTrue(item("ig002").getList("stored_users").contains(user.getObjectId()));
+        Ui.click(Ui.row(list, 0), R.id.btn_favorite);
+        Ui.waitFor(() -> icon(activity, Ui.row(list, 0), R.id.btn_favorite, R.drawable.icon_grey_favorite_folder));
+        assertFalse(icon(activity, Ui.row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
+        assertFalse(Ui.instagramItem("ig002").getList("stored_users").contains(user.getObjectId()));
+        Ui.click(Ui.row(list, 0), R.id.btn_favorite);
+        Ui.waitFor(() -> icon(activity, Ui.row(list, 0), R.id.btn_favorite, R.drawable.icon_pink_favorite_folder));
+        assertTrue(Ui.instagramItem("ig002").getList("stored_users").contains(user.getObjectId()));
 
         // ig005 is a video whose file is cached: play loads that file.
-        File video = VideoFileHelperFactory.getVideoFileHelper().getVideoFile("ig005.mp4");
-        video.getParentFile().mkdirs();
-        assertTrue(video.createNewFile() || video.exists());
+        File video = Ui.createCachedVideoFile("ig005.mp4");
         list.scrollToPosition(3);
         Ui.idle();
-        click(row(list, 3), R.id.btn_play);
-        assertEquals(View.GONE, row(list, 3).findViewById(R.id.btn_play).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.progress_bar).getVisibility());
+        Ui.click(Ui.row(list, 3), R.id.btn_play);
+        assertEquals(View.GONE, Ui.row(list, 3).findViewById(R.id.btn_play).getVisibility());
+        assertEquals(View.VISIBLE, Ui.row(list, 3).findViewById(R.id.progress_bar).getVisibility());
         assertEquals(Uri.fromFile(video).toString(),
-                shadowOf((VideoView) row(list, 3).findViewById(R.id.video_view)).getVideoURIString());
+                shadowOf((VideoView) Ui.row(list, 3).findViewById(R.id.video_view)).getVideoURIString());
 
         NavigationTest.clickArrow(activity);
         NavigationTest.assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
@@ -126,28 +120,22 @@ public class FavoriteTest {
 
     @Test
     public void weChatShareOfAFavoriteFinishesTheEntryActivity() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ig003.png", exchange -> {
-            byte[] png = png();
-            exchange.sendResponseHeaders(200, png.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png);
-            }
-        });
+        server = Ui.localServer();
+        server.createContext("/ig003.png", exchange -> Ui.answer(exchange, 200, png()));
         server.start();
         AVUser user = Ui.signUp("share_user", "secret123", "13800000202");
-        AVObject item = item("ig003");
+        AVObject item = Ui.instagramItem("ig003");
         item.addUnique("stored_users", user.getObjectId());
-        item.put("display_src", "http://127.0.0.1:" + server.getAddress().getPort() + "/ig003.png");
+        item.put("display_src", Ui.address(server) + "/ig003.png");
         item.save();
         StubWXAPI.lastReq = null;
         MainActivity activity = Ui.start();
         NavigationTest.openDrawer(activity);
-        NavigationTest.clickMenu(activity, R.id.nav_favorite);
+        Ui.clickMenu(activity, R.id.nav_favorite);
         RecyclerView list = ((UltimateRecyclerView) activity.findViewById(R.id.recycler_view)).mRecyclerView;
         Ui.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
-        click(row(list, 0), R.id.btn_share);
+        Ui.click(Ui.row(list, 0), R.id.btn_share);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("分享给朋友", dialog.getTitleView().getText().toString());
         dialog.getCustomView().findViewById(R.id.share_wechat).performClick();
@@ -165,34 +153,16 @@ public class FavoriteTest {
         assertTrue(entry.isFinishing());
     }
 
-    static AVObject item(String id) throws Exception {
-        return new AVQuery<AVObject>("Instagram").get(id);
-    }
-
     static int likes(String id) throws Exception {
-        return ((Number) item(id).get("like_count")).intValue();
+        return ((Number) Ui.instagramItem(id).get("like_count")).intValue();
     }
 
     static String owner(String id) throws Exception {
-        return item(id).get("owner") + "@instagram";
-    }
-
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    static String text(View row, int id) {
-        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+        return Ui.instagramItem(id).get("owner") + "@instagram";
     }
 
     static boolean icon(Activity activity, View row, int id, int res) {
         return row != null && NavigationTest.sameIcon(activity, ((ImageButton) row.findViewById(id)).getDrawable(), res);
-    }
-
-    static void click(View row, int id) {
-        row.findViewById(id).performClick();
-        Ui.idle();
     }
 
     /**

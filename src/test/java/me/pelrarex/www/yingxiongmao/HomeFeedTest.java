@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.design.internal.NavigationMenuItemView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -16,9 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -56,25 +53,25 @@ public class HomeFeedTest {
         MainActivity activity = controller.get();
         View progress = activity.findViewById(R.id.main_progress_bar);
         assertEquals(View.VISIBLE, progress.getVisibility());
-        assertEquals(Collections.emptyList(), tabTitles(activity));
+        assertEquals(Collections.emptyList(), Ui.tabTitles(activity));
         controller.resume().visible();
         Ui.idle();
         assertEquals(View.GONE, progress.getVisibility());
-        assertEquals(TABS, tabTitles(activity));
+        assertEquals(TABS, Ui.tabTitles(activity));
 
         AVObject application = new AVQuery<AVObject>("Application").getFirst();
         application.put("categories", "[{\"food\":\"美食\"}]");
         application.save();
-        clickMenu(activity, R.id.nav_login);
-        clickMenu(activity, R.id.nav_home);
-        assertEquals(TABS, tabTitles(activity));
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_home);
+        assertEquals(TABS, Ui.tabTitles(activity));
         assertEquals(21, tabList(activity).mRecyclerView.getAdapter().getItemCount());
 
         application.delete();
         MainActivity failed = Ui.start();
         assertEquals("对象不存在", Ui.snackbarText(failed));
         assertEquals(View.GONE, failed.findViewById(R.id.main_progress_bar).getVisibility());
-        assertEquals(Collections.emptyList(), tabTitles(failed));
+        assertEquals(Collections.emptyList(), Ui.tabTitles(failed));
     }
 
     @Test
@@ -100,7 +97,7 @@ public class HomeFeedTest {
         MainActivity activity = Ui.start();
         UltimateRecyclerView view = tabList(activity);
         RecyclerView list = view.mRecyclerView;
-        AVObject item = new AVQuery<AVObject>("Instagram").get("ig003");
+        AVObject item = Ui.instagramItem("ig003");
         item.put("like_count", 500);
         item.save();
 
@@ -129,31 +126,29 @@ public class HomeFeedTest {
     @Test
     public void likeTogglesTheUsersLikeAndAsksForLoginWhenLoggedOut() throws Exception {
         MainActivity activity = Ui.start();
-        row(tabList(activity), 0).findViewById(R.id.btn_like).performClick();
-        Ui.idle();
+        Ui.click(scrollToRow(tabList(activity), 0), R.id.btn_like);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("请先登陆", dialog.getTitleView().getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Ui.idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoginFragment);
+        Ui.click(dialog.getActionButton(DialogAction.POSITIVE));
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
         assertEquals("登陆", activity.getSupportActionBar().getTitle().toString());
 
         AVUser user = Ui.signUp("liker", "secret1", "13800000001");
         UltimateRecyclerView list = tabList(Ui.start());
-        click(list, 0, R.id.btn_like);
-        assertEquals(R.drawable.icon_pink_like, icon(row(list, 0), R.id.btn_like));
-        assertEquals("129人喜欢", text(row(list, 0), R.id.tv_like_count));
-        AVObject item = new AVQuery<AVObject>("Instagram").get("ig034");
+        Ui.click(scrollToRow(list, 0), R.id.btn_like);
+        assertEquals(R.drawable.icon_pink_like, icon(scrollToRow(list, 0), R.id.btn_like));
+        assertEquals("129人喜欢", Ui.text(scrollToRow(list, 0), R.id.tv_like_count));
+        AVObject item = Ui.instagramItem("ig034");
         assertEquals(129, item.get("like_count"));
         assertEquals(Collections.singletonList(user.getObjectId()), item.getList("liked_users"));
 
         // the like is read back from the backend on the next start, and taken back there
         list = tabList(Ui.start());
-        assertEquals(R.drawable.icon_pink_like, icon(row(list, 0), R.id.btn_like));
-        click(list, 0, R.id.btn_like);
-        assertEquals(R.drawable.icon_grey_like, icon(row(list, 0), R.id.btn_like));
-        assertEquals("128人喜欢", text(row(list, 0), R.id.tv_like_count));
-        item = new AVQuery<AVObject>("Instagram").get("ig034");
+        assertEquals(R.drawable.icon_pink_like, icon(scrollToRow(list, 0), R.id.btn_like));
+        Ui.click(scrollToRow(list, 0), R.id.btn_like);
+        assertEquals(R.drawable.icon_grey_like, icon(scrollToRow(list, 0), R.id.btn_like));
+        assertEquals("128人喜欢", Ui.text(scrollToRow(list, 0), R.id.tv_like_count));
+        item = Ui.instagramItem("ig034");
         assertEquals(128, item.get("like_count"));
         assertEquals(Collections.emptyList(), item.getList("liked_users"));
     }
@@ -161,29 +156,27 @@ public class HomeFeedTest {
     @Test
     public void favoriteTogglesTheUsersFavoriteWhichThenShowsInFavorites() throws Exception {
         MainActivity activity = Ui.start();
-        row(tabList(activity), 0).findViewById(R.id.btn_favorite).performClick();
-        Ui.idle();
+        Ui.click(scrollToRow(tabList(activity), 0), R.id.btn_favorite);
         assertEquals("请先登陆", ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
 
         AVUser user = Ui.signUp("keeper", "secret1", "13800000002");
         activity = Ui.start();
         UltimateRecyclerView list = tabList(activity);
-        click(list, 0, R.id.btn_favorite);
-        assertEquals(R.drawable.icon_pink_favorite_folder, icon(row(list, 0), R.id.btn_favorite));
+        Ui.click(scrollToRow(list, 0), R.id.btn_favorite);
+        assertEquals(R.drawable.icon_pink_favorite_folder, icon(scrollToRow(list, 0), R.id.btn_favorite));
         assertEquals(Collections.singletonList(user.getObjectId()),
-                new AVQuery<AVObject>("Instagram").get("ig034").getList("stored_users"));
-        click(list, 0, R.id.btn_favorite);
-        assertEquals(R.drawable.icon_grey_favorite_folder, icon(row(list, 0), R.id.btn_favorite));
-        assertEquals(Collections.emptyList(), new AVQuery<AVObject>("Instagram").get("ig034").getList("stored_users"));
-        click(list, 1, R.id.btn_favorite);
-        String owner = text(row(list, 1), R.id.tv_owner);
+                Ui.instagramItem("ig034").getList("stored_users"));
+        Ui.click(scrollToRow(list, 0), R.id.btn_favorite);
+        assertEquals(R.drawable.icon_grey_favorite_folder, icon(scrollToRow(list, 0), R.id.btn_favorite));
+        assertEquals(Collections.emptyList(), Ui.instagramItem("ig034").getList("stored_users"));
+        Ui.click(scrollToRow(list, 1), R.id.btn_favorite);
+        String owner = Ui.text(scrollToRow(list, 1), R.id.tv_owner);
 
-        clickMenu(activity, R.id.nav_favorite);
-        UltimateRecyclerView favorites = activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recycler_view);
+        Ui.clickMenu(activity, R.id.nav_favorite);
+        UltimateRecyclerView favorites = Ui.shownFragment(activity).getView().findViewById(R.id.recycler_view);
         assertEquals(2, favorites.mRecyclerView.getAdapter().getItemCount());
-        assertEquals(owner, text(row(favorites, 0), R.id.tv_owner));
-        assertEquals(R.drawable.icon_pink_favorite_folder, icon(row(favorites, 0), R.id.btn_favorite));
+        assertEquals(owner, Ui.text(scrollToRow(favorites, 0), R.id.tv_owner));
+        assertEquals(R.drawable.icon_pink_favorite_folder, icon(scrollToRow(favorites, 0), R.id.btn_favorite));
     }
 
     @Test
@@ -204,41 +197,9 @@ public class HomeFeedTest {
         pets.scrollBy(0, 1500);
         Ui.idle();
         assertTrue(firstShown(pets) > 0);
-        fab.performClick();
-        Ui.idle();
+        Ui.click(fab);
         assertEquals(0, firstShown(pets));
         assertTrue(firstShown(popular) > 0);
-    }
-
-    private static List<String> tabTitles(MainActivity activity) {
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
-        }
-        return titles;
-    }
-
-    private static void clickMenu(MainActivity activity, int itemId) {
-        if (!clickMenu(activity.findViewById(R.id.navigation_view), itemId)) {
-            throw new AssertionError("no menu item " + itemId);
-        }
-        Ui.idle();
-    }
-
-    private static boolean clickMenu(View view, int itemId) {
-        if (view instanceof NavigationMenuItemView
-                && ((NavigationMenuItemView) view).getItemData().getItemId() == itemId) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickMenu(((ViewGroup) view).getChildAt(i), itemId)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The list of the tab the pager shows. */
@@ -248,19 +209,11 @@ public class HomeFeedTest {
                 .findViewById(R.id.recycler_view);
     }
 
-    private static View row(UltimateRecyclerView list, int position) {
+    /** Scrolls the list to the position and returns the row there. */
+    private static View scrollToRow(UltimateRecyclerView list, int position) {
         list.mRecyclerView.scrollToPosition(position);
         Ui.idle();
-        return list.mRecyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(UltimateRecyclerView list, int position, int buttonId) {
-        row(list, position).findViewById(buttonId).performClick();
-        Ui.idle();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return Ui.row(list.mRecyclerView, position);
     }
 
     private static int icon(View row, int id) {
@@ -276,10 +229,10 @@ public class HomeFeedTest {
         int count = list.mRecyclerView.getAdapter().getItemCount() - 1;
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            View row = row(list, i);
+            View row = scrollToRow(list, i);
             SimpleDraweeView picture = row.findViewById(R.id.image_view);
             assertTrue(picture.isShown() && picture.getController() != null);
-            rows.add(text(row, R.id.tv_owner) + " " + text(row, R.id.tv_like_count)
+            rows.add(Ui.text(row, R.id.tv_owner) + " " + Ui.text(row, R.id.tv_like_count)
                     + (row.findViewById(R.id.btn_play).isShown() ? " ▶" : ""));
         }
         return rows;

@@ -13,14 +13,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.design.internal.NavigationMenuItemView;
 import android.support.design.widget.NavigationView;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -51,31 +49,31 @@ public class NavigationTest {
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
 
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_setting);
+        Ui.clickMenu(activity, R.id.nav_setting);
         assertPage(activity, "设置", R.drawable.icon_back, R.id.nav_setting);
         activity.onBackPressed();
         Ui.idle();
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
 
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_favorite);
+        Ui.clickMenu(activity, R.id.nav_favorite);
         assertPage(activity, "我的收藏", R.drawable.icon_back, R.id.nav_favorite);
         activity.onBackPressed();
         Ui.idle();
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
 
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_favorite);
+        Ui.clickMenu(activity, R.id.nav_favorite);
         clickArrow(activity);
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
 
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_home);
+        Ui.clickMenu(activity, R.id.nav_home);
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
 
         // While a user is logged in the entry reads 注销 and asks first; confirmed, it logs out.
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_login);
         settleDrawer(activity, false);
         assertFalse(drawer(activity).isDrawerVisible(GravityCompat.START));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -85,13 +83,13 @@ public class NavigationTest {
         assertNull(AVUser.getCurrentUser());
 
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_login);
         assertPage(activity, "登陆", R.drawable.icon_back, R.id.nav_login);
         clickArrow(activity);
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
 
         openDrawer(activity);
-        clickMenu(activity, R.id.nav_login);
+        Ui.clickMenu(activity, R.id.nav_login);
         activity.onBackPressed();
         Ui.idle();
         assertPage(activity, "首页", R.drawable.icon_menu, R.id.nav_home);
@@ -135,8 +133,7 @@ public class NavigationTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-                child.performClick();
-                Ui.idle();
+                Ui.click(child);
                 return;
             }
         }
@@ -147,30 +144,6 @@ public class NavigationTest {
         clickArrow(activity);
         settleDrawer(activity, true);
         assertTrue(drawer(activity).isDrawerOpen(GravityCompat.START));
-    }
-
-    static void clickMenu(Activity activity, int id) {
-        NavigationMenuItemView item = menuItemView(activity.findViewById(R.id.navigation_view), id);
-        if (item == null) {
-            throw new AssertionError("no menu item " + id);
-        }
-        item.performClick();
-        Ui.idle();
-    }
-
-    static NavigationMenuItemView menuItemView(View view, int id) {
-        if (view instanceof NavigationMenuItemView && ((NavigationMenuItemView) view).getItemData().getItemId() == id) {
-            return (NavigationMenuItemView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NavigationMenuItemView found = menuItemView(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Runs the drawer's slide till it is open or gone (1 s at most). */

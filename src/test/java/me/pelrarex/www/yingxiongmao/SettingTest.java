@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.pelrarex.www.yingxiongmao.module.main.MainActivity;
-import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,13 +32,7 @@ public class SettingTest {
 
     @Test
     public void clearCacheAsksThenCancelKeepsAndClearDeletesEveryVideoFile() throws Exception {
-        File[] videos = {
-                VideoFileHelperFactory.getVideoFileHelper().getVideoFile("ig005.mp4"),
-                VideoFileHelperFactory.getVideoFileHelper().getVideoFile("ig010.mp4")};
-        for (File video : videos) {
-            video.getParentFile().mkdirs();
-            assertTrue(video.createNewFile() || video.exists());
-        }
+        File[] videos = {Ui.createCachedVideoFile("ig005.mp4"), Ui.createCachedVideoFile("ig010.mp4")};
         MainActivity activity = openSettings();
 
         Ui.clickText(activity, "清理缓存");
@@ -47,8 +40,7 @@ public class SettingTest {
         assertTrue(dialog.isShowing());
         assertEquals("确认要清理本地的图片和视频缓存？", dialog.getContentView().getText().toString());
         assertEquals("取消", dialog.getActionButton(DialogAction.NEGATIVE).getText().toString());
-        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
-        Ui.idle();
+        Ui.click(dialog.getActionButton(DialogAction.NEGATIVE));
         assertFalse(dialog.isShowing());
         assertTrue(videos[0].exists() && videos[1].exists());
 
@@ -56,8 +48,7 @@ public class SettingTest {
         dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("清理", dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Ui.idle();
+        Ui.click(dialog.getActionButton(DialogAction.POSITIVE));
         assertFalse(videos[0].exists() || videos[1].exists());
     }
 
@@ -104,7 +95,7 @@ public class SettingTest {
     static MainActivity openSettings() throws Exception {
         MainActivity activity = Ui.start();
         NavigationTest.openDrawer(activity);
-        NavigationTest.clickMenu(activity, R.id.nav_setting);
+        Ui.clickMenu(activity, R.id.nav_setting);
         NavigationTest.assertPage(activity, "设置", R.drawable.icon_back, R.id.nav_setting);
         return activity;
     }

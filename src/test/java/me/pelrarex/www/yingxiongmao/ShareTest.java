@@ -1,8 +1,6 @@
 package me.pelrarex.www.yingxiongmao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -13,11 +11,8 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.avos.avoscloud.AVObject;
-import com.avos.avoscloud.AVQuery;
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.a.r;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.StubWXAPI;
@@ -25,8 +20,6 @@ import com.tencent.tauth.Tencent;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -54,19 +47,13 @@ public class ShareTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         final byte[] body = png.toByteArray();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/p.jpg", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange exchange) throws java.io.IOException {
-                fetches.incrementAndGet();
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            }
+        server = Ui.localServer();
+        server.createContext("/p.jpg", exchange -> {
+            fetches.incrementAndGet();
+            Ui.answer(exchange, 200, body);
         });
         server.start();
-        picture = "http://127.0.0.1:" + server.getAddress().getPort() + "/p.jpg";
+        picture = Ui.address(server) + "/p.jpg";
         Tencent.lastShareParams = null;
         StubWXAPI.lastReq = null;
         r.lastRequest = null;
@@ -80,10 +67,10 @@ public class ShareTest {
     @Test
     public void eachTargetFetchesThePictureAndSharesTheItemsLink() throws Exception {
         // ig034 (an image) tops the popular tab; ig005, a video, is put above it.
-        AVObject image = new AVQuery<AVObject>("Instagram").get("ig034");
+        AVObject image = Ui.instagramItem("ig034");
         image.put("display_src", picture);
         image.save();
-        AVObject video = new AVQuery<AVObject>("Instagram").get("ig005");
+        AVObject video = Ui.instagramItem("ig005");
         video.put("display_src", picture);
         video.put("like_count", 999);
         video.save();
@@ -134,8 +121,7 @@ public class ShareTest {
 
     /** Taps the row's share button and returns the custom view of the dialog it opens. */
     private static View openShareDialog(View row) {
-        row.findViewById(R.id.btn_share).performClick();
-        Ui.idle();
+        Ui.click(row, R.id.btn_share);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("分享给朋友", dialog.getTitleView().getText().toString());

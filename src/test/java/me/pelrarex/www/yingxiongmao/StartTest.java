@@ -2,12 +2,9 @@ package me.pelrarex.www.yingxiongmao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -26,7 +23,6 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -44,8 +40,7 @@ public class StartTest {
 
     @Test
     public void startShowsOneTabPerSeededCategoryAndTheFirstTabsItems() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = Ui.start();
 
         JSONObject seed;
         try (InputStream in = getClass().getResourceAsStream("/avoscloud-seed.json")) {
@@ -62,11 +57,7 @@ public class StartTest {
         items.sort((a, b) -> ((JSONObject) b).getIntValue("like_count") - ((JSONObject) a).getIntValue("like_count"));
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        List<String> tabTitles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            tabTitles.add(String.valueOf(tabs.getTabAt(i).getText()));
-        }
+        List<String> tabTitles = Ui.tabTitles(activity);
         RecyclerView list = visibleList(activity.getWindow().getDecorView());
         List<String> owners = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -87,20 +78,9 @@ public class StartTest {
         }
     }
 
+    /** The first list shown and laid out below the view. */
     static RecyclerView visibleList(View view) {
-        if (view instanceof RecyclerView && view.isShown() && view.getWidth() > 0) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = visibleList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Ui.findView(view, RecyclerView.class, list -> list.isShown() && list.getWidth() > 0);
     }
 
     static void screenshot(View view, File file) throws Exception {

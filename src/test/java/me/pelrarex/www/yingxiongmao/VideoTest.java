@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.VideoView;
 
 import com.avos.avoscloud.AVObject;
-import com.avos.avoscloud.AVQuery;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,8 +54,7 @@ public class VideoTest {
         ShadowVideoView video = shadowOf(videoView);
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_play).getVisibility());
 
-        row.findViewById(R.id.btn_play).performClick();
-        Ui.idle();
+        Ui.click(row, R.id.btn_play);
         assertEquals(View.VISIBLE, row.findViewById(R.id.progress_bar).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.btn_play).getVisibility());
 
@@ -89,7 +87,7 @@ public class VideoTest {
 
     @Test
     public void aCachedVideoPlaysWithoutDownloadAndAFailedDownloadPlaysTheRemoteUrl() throws Exception {
-        AVObject second = new AVQuery<AVObject>("Instagram").get("ig010");
+        AVObject second = Ui.instagramItem("ig010");
         second.put("like_count", 998);
         second.save();
         File cached = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "video/ig010.mp4");
@@ -102,21 +100,19 @@ public class VideoTest {
         View first = list.getChildAt(0);
         View next = list.getChildAt(1);
 
-        next.findViewById(R.id.btn_play).performClick();
-        Ui.idle();
+        Ui.click(next, R.id.btn_play);
         assertEquals(0, shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
         assertEquals(Uri.fromFile(cached).toString(),
                 shadowOf((VideoView) next.findViewById(R.id.video_view)).getVideoURIString());
 
-        first.findViewById(R.id.btn_play).performClick();
-        Ui.idle();
+        Ui.click(first, R.id.btn_play);
         completeDownload(activity, DownloadManager.STATUS_FAILED);
         assertEquals(REMOTE, shadowOf((VideoView) first.findViewById(R.id.video_view)).getVideoURIString());
     }
 
     /** Makes ig005 (a video) the top item of the popular tab, then starts the app. */
     private static MainActivity startWithVideoOnTop() throws Exception {
-        AVObject video = new AVQuery<AVObject>("Instagram").get("ig005");
+        AVObject video = Ui.instagramItem("ig005");
         video.put("like_count", 999);
         video.save();
         return Ui.start();
