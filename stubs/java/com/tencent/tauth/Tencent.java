@@ -55,6 +55,19 @@ public class Tencent {
         return token;
     }
 
+    public String getAccessToken() {
+        return token.getAccessToken();
+    }
+
+    public String getOpenId() {
+        return token.getOpenId();
+    }
+
+    /** Seconds until the session's token expires. */
+    public long getExpiresIn() {
+        return (token.expiresAt() - System.currentTimeMillis()) / 1000L;
+    }
+
     public int login(Activity activity, String scope, IUiListener listener) {
         String id = shortId(context);
         JSONObject json = new JSONObject();

@@ -14,6 +14,14 @@ public class QQToken {
         this.openId = openId;
     }
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public long expiresAt() {
+        return expiresAt;
+    }
+
     public void setAccessToken(String accessToken, String expiresInSeconds) {
         this.accessToken = accessToken;
         this.expiresAt = System.currentTimeMillis() + Long.parseLong(expiresInSeconds) * 1000L;

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import me.pelrarex.www.yingxiongmao.module.ForgotPwd.ForgotPwdFragment;
 import me.pelrarex.www.yingxiongmao.module.favorite.FavoriteFragment;
@@ -123,7 +124,7 @@ public class AccountTest {
         assertEquals(View.VISIBLE, clearPassword.getVisibility());
 
         Ui.click(tab, R.id.checkbox_show_password);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         Ui.click(tab, R.id.checkbox_show_password);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
 
@@ -317,7 +318,14 @@ public class AccountTest {
     @Test
     public void loginWithQqAndWithWeibo() throws Exception {
         snsLogin(R.id.btn_login_qq, "QQ用户586EBD");
-        snsLogin(R.id.btn_login_qq, "QQ用户586EBD");
+        // after a logout, the screen's QQ session is still valid and serves the next QQ login
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertEquals("未登陆用户", headerName());
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(page(LoginTabFragment.class), R.id.btn_login_qq);
+        Ui.waitFor(() -> "QQ用户586EBD".equals(headerName()));
+        assertEquals("QQ用户586EBD", AVUser.getCurrentUser().getUsername());
         snsLogin(R.id.btn_login_weibo, "微博用户586EBD");
         List<AVObject> qq = users("QQ用户586EBD");
         assertEquals(1, qq.size());
@@ -339,17 +347,47 @@ public class AccountTest {
         WeixinApiImpl.host = Ui.address(server);
 
         activity = Ui.start();
-        Ui.clickMenu(activity, R.id.nav_login);
-        Ui.click(page(LoginTabFragment.class), R.id.btn_login_wechat);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        WXEntryActivity entry = weChatEntry();
         Ui.waitFor(() -> "微信用户586EBD".equals(headerName()));
         assertTrue(entry.isFinishing());
         assertEquals("注销", menuText(R.id.nav_login));
         assertTrue(Ui.shownFragment(activity) instanceof HomeFragment);
         assertEquals("微信用户586EBD", AVUser.getCurrentUser().getUsername());
         assertEquals(1, users("微信用户586EBD").size());
+    }
+
+    @Test
+    public void aFailedWeChatRequestClosesTheEntryPageAndShowsTheError() throws Exception {
+        server = Ui.localServer();
+        server.createContext("/sns/oauth2/access_token", new Answer("code=OTHERCODE", "{}"));
+        server.start();
+        oldHost = WeixinApiImpl.host;
+        WeixinApiImpl.host = Ui.address(server);
+        activity = Ui.start();
+
+        WXEntryActivity entry = weChatEntry();
+        Ui.waitFor(() -> entry.isFinishing() && ShadowToast.shownToastCount() == 1);
+        assertEquals("HTTP 400 Bad Request", ShadowToast.getTextOfLatestToast());
+
+        // the token comes, the user info fails
+        server.removeContext("/sns/oauth2/access_token");
+        server.createContext("/sns/oauth2/access_token", new Answer("code=WXCODE586EBD",
+                "{\"access_token\":\"WXTOKEN\",\"expires_in\":7200,\"openid\":\"WXOPENID586EBD\"}"));
+        server.createContext("/sns/userinfo", new Answer("access_token=OTHERTOKEN", "{}"));
+        WXEntryActivity second = weChatEntry();
+        Ui.waitFor(() -> second.isFinishing() && ShadowToast.shownToastCount() == 2);
+        assertEquals("HTTP 400 Bad Request", ShadowToast.getTextOfLatestToast());
+        assertNull(AVUser.getCurrentUser());
+        assertEquals("未登陆用户", headerName());
+    }
+
+    /** Taps WeChat on the login page and starts the entry page that WeChat opens. */
+    private WXEntryActivity weChatEntry() {
+        Ui.clickMenu(activity, R.id.nav_login);
+        Ui.click(page(LoginTabFragment.class), R.id.btn_login_wechat);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
     }
 
     /** Logs in from a new main screen with the given SNS button and checks that the user is shown. */

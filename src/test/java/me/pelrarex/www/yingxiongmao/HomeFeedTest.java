@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -72,6 +73,27 @@ public class HomeFeedTest {
         assertEquals("对象不存在", Ui.snackbarText(failed));
         assertEquals(View.GONE, failed.findViewById(R.id.main_progress_bar).getVisibility());
         assertEquals(Collections.emptyList(), Ui.tabTitles(failed));
+    }
+
+    @Test
+    public void leavingHomeBeforeTheCategoriesArriveStillCachesThemAndHidesTheProgressBar() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        MainActivity activity = controller.get();
+        View progress = activity.findViewById(R.id.main_progress_bar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        NavigationView drawer = activity.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_login, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(Ui.shownFragment(activity) instanceof LoginFragment);
+
+        controller.resume().visible();
+        Ui.idle();
+        assertEquals(View.GONE, progress.getVisibility());
+        // back home, the tabs come from the cached record at once, with no load
+        Ui.menuItemView(activity, R.id.nav_home).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(TABS, Ui.tabTitles(activity));
     }
 
     @Test

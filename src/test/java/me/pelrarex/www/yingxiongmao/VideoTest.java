@@ -49,7 +49,8 @@ public class VideoTest {
     @Test
     public void playDownloadsTheVideoIntoTheCacheThenPlaysPausesResumesAndLoops() throws Exception {
         MainActivity activity = startWithVideoOnTop();
-        View row = StartTest.visibleList(activity.getWindow().getDecorView()).getChildAt(0);
+        RecyclerView list = StartTest.visibleList(activity.getWindow().getDecorView());
+        View row = list.getChildAt(0);
         VideoView videoView = row.findViewById(R.id.video_view);
         ShadowVideoView video = shadowOf(videoView);
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_play).getVisibility());
@@ -83,6 +84,12 @@ public class VideoTest {
         video.getOnCompletionListener().onCompletion(null);
         assertEquals(ShadowVideoView.START, video.getPrevVideoState());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+
+        // binding the row again, as when it is recycled, stops the video it played
+        list.getAdapter().notifyItemChanged(0, "rebind");
+        Ui.idle();
+        assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btn_play).getVisibility());
     }
 
     @Test

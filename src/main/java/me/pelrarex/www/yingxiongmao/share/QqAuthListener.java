@@ -23,7 +23,10 @@ class QqAuthListener implements IUiListener {
 
     @Override
     public void onCancel() {
-
+        // callback is set only by loginQQ, so it may be null here.
+        if (manager.callback != null) {
+            manager.callback.onCancel();
+        }
     }
 
     // 回调包含QQ的token
@@ -49,6 +52,8 @@ class QqAuthListener implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-
+        if (manager.callback != null) {
+            manager.callback.onFailure(error.b);
+        }
     }
 }

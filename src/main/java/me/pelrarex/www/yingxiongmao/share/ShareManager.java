@@ -11,13 +11,13 @@ import com.sina.weibo.sdk.a.a_2;
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.a.j;
 import com.sina.weibo.sdk.api.a.r;
+import com.tencent.connect.UserInfo;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +32,7 @@ public final class ShareManager implements SocialShareApi {
     private a_2 ssoHandler;
     private com.sina.weibo.sdk.api.a.h weiboApi;
     private com.sina.weibo.sdk.api.a.g weiboApiListener = new WeiboResponseListener(this);
-    private IUiListener qqListener = new QqAuthListener(this);
+    private QqAuthListener qqListener = new QqAuthListener(this);
     private com.sina.weibo.sdk.a.a.a weiboAuth;
     com.sina.weibo.sdk.a.b weiboToken;
     Activity activity;
@@ -71,7 +71,8 @@ public final class ShareManager implements SocialShareApi {
     /**
      * Scales each axis on its own to exactly newWidth by newHeight. For example, 400 by 200
      * becomes 100 by 100 with factors 0.25 and 0.5, and the aspect ratio is not kept. The source
-     * bitmap is recycled, so callers must not reuse bm.
+     * bitmap is recycled, so callers must not reuse bm; a source already of that size comes back
+     * itself and is not recycled.
      */
     public Bitmap getResizedBitmap(Bitmap bm, int newWidth, int newHeight) {
         int width = bm.getWidth();
@@ -81,17 +82,23 @@ public final class ShareManager implements SocialShareApi {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         Bitmap newBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-        bm.recycle();
+        if (newBitmap != bm) {
+            bm.recycle();
+        }
         return newBitmap;
     }
 
     @Override
     public void loginQQ(LoginCallback callback) {
-        // When a session is already valid, nothing happens and the callback is never called. The
-        // callback is stored on the manager because QqUserInfoListener reports through that field.
+        // The callback is stored on the manager because QqUserInfoListener reports through that
+        // field. A session that is still valid is reused: only the nickname is fetched again.
+        this.callback = callback;
         if (!tencent.isSessionValid()) {
-            this.callback = callback;
             tencent.login(activity, "", qqListener);
+        } else {
+            UserInfo info = new UserInfo(activity, tencent.getQQToken());
+            info.getUserInfo(new QqUserInfoListener(qqListener, tencent.getAccessToken(), tencent.getOpenId(),
+                    String.valueOf(tencent.getExpiresIn())));
         }
     }
 

@@ -12,7 +12,8 @@ class AccessTokenResponseCallback implements WeixinCallback {
 
     @Override
     public void onFailure(String error) {
-
+        presenter.view.showMessage(error);
+        presenter.view.finishActivity();
     }
 
     @Override

@@ -19,7 +19,8 @@ class UserInfoResponseCallback implements WeixinCallback {
 
     @Override
     public void onFailure(String error) {
-
+        parent.presenter.view.showMessage(error);
+        parent.presenter.view.finishActivity();
     }
 
     @Override

@@ -86,6 +86,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, WXE
     }
 
     @Override
+    public void showMessage(String message) {
+        // The WeChat web API answers on an HTTP thread, so the toast is shown from the main thread.
+        runOnUiThread(new MessageToast(getApplicationContext(), message));
+    }
+
+    @Override
     public void loginThirdParty(String username, String token, String expires, String snsType, String openId) {
         LoginEvent event = new LoginEvent();
         event.setToken(token);

@@ -12,8 +12,8 @@ import me.pelrarex.www.yingxiongmao.dao.proxy.InstagramDAO;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 /**
- * InstagramDAO on LeanCloud's Instagram objects. As every caller passes them: the two ints of a
- * query are (page size, skip), and the item calls get (instagram id, user id).
+ * InstagramDAO on LeanCloud's Instagram objects. The two ints of a query are (offset, limit), and,
+ * as every caller passes them, the item calls get (instagram id, user id).
  */
 public class AVInstagramDAO extends BaseDAO implements InstagramDAO {
 
@@ -23,14 +23,14 @@ public class AVInstagramDAO extends BaseDAO implements InstagramDAO {
     static final String LIKE_COUNT = "like_count";
 
     @Override
-    public void queryInstagramItems(String word, int limit, int skip, DAOListCallback<IInstagramModel> callback) {
+    public void queryInstagramItems(String word, int skip, int limit, DAOListCallback<IInstagramModel> callback) {
         AVQuery<AVObject> query = new AVQuery<>(CLASS_NAME);
         query.whereEqualTo("category", word);
         find(query, limit, skip, callback);
     }
 
     @Override
-    public void queryUserFavoriteItems(String userId, int limit, int skip, DAOListCallback<IInstagramModel> callback) {
+    public void queryUserFavoriteItems(String userId, int skip, int limit, DAOListCallback<IInstagramModel> callback) {
         AVQuery<AVObject> query = new AVQuery<>(CLASS_NAME);
         query.whereEqualTo(STORED_USERS, userId);
         find(query, limit, skip, callback);
@@ -67,7 +67,7 @@ public class AVInstagramDAO extends BaseDAO implements InstagramDAO {
     }
 
     @Override
-    public void queryInstagramItemsByPopularity(int limit, int skip, DAOListCallback<IInstagramModel> callback) {
+    public void queryInstagramItemsByPopularity(int skip, int limit, DAOListCallback<IInstagramModel> callback) {
         AVQuery<AVObject> query = new AVQuery<>(CLASS_NAME);
         query.orderByDescending(LIKE_COUNT);
         find(query, limit, skip, callback);

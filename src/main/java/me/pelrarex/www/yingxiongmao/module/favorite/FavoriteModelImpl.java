@@ -31,7 +31,7 @@ public class FavoriteModelImpl extends BaseObject implements FavoriteInteractor 
 
     @Override
     public void getUserFavoriteItems(IUserModel user, int limit, int skip, FavoriteItemsCallback2 callback) {
-        DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), limit, skip,
+        DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), skip, limit,
                 new FavoriteItemsPagedCallback(this, callback, user));
     }
 
@@ -40,7 +40,7 @@ public class FavoriteModelImpl extends BaseObject implements FavoriteInteractor 
         // This overload always fetches the first page: 20 items with a skip of 0.
         int limit = 20;
         int skip = 0;
-        DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), limit, skip,
+        DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), skip, limit,
                 new FavoriteItemsCallback(this, callback, user));
     }
 

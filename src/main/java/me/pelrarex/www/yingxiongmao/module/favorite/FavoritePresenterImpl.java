@@ -127,9 +127,10 @@ public class FavoritePresenterImpl extends BaseModel2
     public void onLoadMore(int skipPage, int maxLastVisiblePosition) {
         // Only one page load runs at a time, and none runs during a refresh.
         if (!this.loadingMore && !this.refreshing) {
-            this.loadingMore = true;
             IUserModel user = this.view.getMainView().getUserModel();
             if (user != null) {
+                // Set only when a request runs, since only its callback clears it.
+                this.loadingMore = true;
                 // The page size of 20 matches the first-page load in FavoriteModelImpl.
                 int limit = 20;
                 // skipPage arrives from LoadMoreListener as the item count minus one and is used
@@ -172,9 +173,9 @@ public class FavoritePresenterImpl extends BaseModel2
     public void onRefresh() {
         // A refresh is blocked only by another refresh, not by a load-more in progress.
         if (!this.refreshing) {
-            this.refreshing = true;
             IUserModel user = this.view.getMainView().getUserModel();
             if (user != null) {
+                this.refreshing = true;
                 // A refresh reloads the first page of 20 items.
                 this.model.getUserFavoriteItems(user, new FavoriteRefreshCallback(this));
             }

@@ -26,8 +26,8 @@ public class HomeTabModelPresenter extends BaseObject implements InstagramDataSo
 
     @Override
     public void getInstagramItems(String categoryKey, InstagramItemsCallback callback) {
-        // First page for a category, using the fixed values 20 and 0.
-        instagramDao.queryInstagramItems(categoryKey, 20, 0, new ItemsPrintingQueryCallback(this, callback));
+        // First page for a category: offset 0, limit 20.
+        instagramDao.queryInstagramItems(categoryKey, 0, 20, new ItemsPrintingQueryCallback(this, callback));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HomeTabModelPresenter extends BaseObject implements InstagramDataSo
 
     @Override
     public void getInstagramItemsByPopularity(InstagramItemsCallback callback) {
-        instagramDao.queryInstagramItemsByPopularity(20, 0, new ItemsPrintingQueryCallbackAlt(this, callback));
+        instagramDao.queryInstagramItemsByPopularity(0, 20, new ItemsPrintingQueryCallbackAlt(this, callback));
     }
 
     @Override

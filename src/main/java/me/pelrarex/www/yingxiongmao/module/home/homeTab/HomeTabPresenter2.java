@@ -101,13 +101,13 @@ public class HomeTabPresenter2 extends BaseModel2 implements HomeTabPresenter {
 
     @Override
     public void onLoadMore(int itemsCount) {
-        // Only one page load runs at a time, and none during a refresh; itemsCount is the skip.
+        // Only one page load runs at a time, and none during a refresh; itemsCount is the offset.
         if (!isLoadingMore && !isRefreshing) {
             isLoadingMore = true;
             if (isPopularTab()) {
-                model.getInstagramItemsByPopularity(PAGE_SIZE, itemsCount, new PageAppendCallback(this));
+                model.getInstagramItemsByPopularity(itemsCount, PAGE_SIZE, new PageAppendCallback(this));
             } else {
-                model.getInstagramItems(PAGE_SIZE, itemsCount, fragment.getCategoryKey(), new NextPageCallback(this));
+                model.getInstagramItems(itemsCount, PAGE_SIZE, fragment.getCategoryKey(), new NextPageCallback(this));
             }
         }
     }

@@ -339,7 +339,7 @@ public class LoginTabFragment extends BaseFragment implements LoginTabView {
     @Override
     public void showPassword() {
         // Makes the password readable; hidePassword switches it back to masked input.
-        editTextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editTextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         editTextPassword.setSelection(editTextPassword.length());
     }
 

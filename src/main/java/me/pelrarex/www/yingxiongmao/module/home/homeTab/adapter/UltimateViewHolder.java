@@ -153,9 +153,10 @@ public class UltimateViewHolder extends com.marshalchen.ultimaterecyclerview.v
     }
 
     /**
-     * Only clears the source. stopPlayback is not called here, unlike TabViewHolder.clearVideo.
+     * Stops first, then drops the source, as TabViewHolder.clearVideo does.
      */
     @Override public void clearVideo() {
+        videoView.stopPlayback();
         videoView.setVideoURI(null);
     }
 
