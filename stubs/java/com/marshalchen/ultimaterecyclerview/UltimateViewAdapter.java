@@ -1,4 +1,4 @@
-// Stand-in for the UltimateRecyclerView library's adapter: an optional header row `b` and one
+// Stand-in for the UltimateRecyclerView library's adapter: an optional header row and one
 // custom load-more footer row around the subclass's items.
 package com.marshalchen.ultimaterecyclerview;
 
@@ -6,12 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class UltimateViewAdapter<VH extends v> extends RecyclerView.Adapter<VH> {
+public abstract class UltimateViewAdapter<VH extends UltimateRecyclerviewViewHolder> extends RecyclerView.Adapter<VH> {
     static final int TYPE_ITEM = 0;
     static final int TYPE_HEADER = 1;
     static final int TYPE_FOOTER = 2;
 
-    protected View b = null;
+    protected View customHeaderView = null;
     View customLoadMoreView;
 
     public void setCustomLoadMoreView(View view) {
@@ -28,12 +28,12 @@ public abstract class UltimateViewAdapter<VH extends v> extends RecyclerView.Ada
 
     @Override
     public int getItemCount() {
-        return getAdapterItemCount() + (b != null ? 1 : 0) + (customLoadMoreView != null ? 1 : 0);
+        return getAdapterItemCount() + (customHeaderView != null ? 1 : 0) + (customLoadMoreView != null ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (b != null && position == 0) {
+        if (customHeaderView != null && position == 0) {
             return TYPE_HEADER;
         }
         if (customLoadMoreView != null && position == getItemCount() - 1) {
@@ -45,7 +45,7 @@ public abstract class UltimateViewAdapter<VH extends v> extends RecyclerView.Ada
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            return getViewHolder(b);
+            return getViewHolder(customHeaderView);
         }
         if (viewType == TYPE_FOOTER) {
             return getViewHolder(customLoadMoreView);

@@ -1,10 +1,10 @@
-// Stand-in for the QQ open SDK's error value (decompiler field `b` = error message).
+// Stand-in for the QQ open SDK's error value.
 package com.tencent.tauth;
 
 public class UiError {
-    public final String b;
+    public final String errorMessage;
 
     public UiError(String message) {
-        this.b = message;
+        this.errorMessage = message;
     }
 }

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.avos.avoscloud.AVObject;
 import com.sina.weibo.sdk.api.WebpageObject;
-import com.sina.weibo.sdk.api.a.r;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.StubWXAPI;
@@ -56,7 +56,7 @@ public class ShareTest {
         picture = Ui.address(server) + "/p.jpg";
         Tencent.lastShareParams = null;
         StubWXAPI.lastReq = null;
-        r.lastRequest = null;
+        WeiboShareSDK.lastRequest = null;
     }
 
     @After
@@ -110,12 +110,12 @@ public class ShareTest {
 
         dialogView = openShareDialog(list.getChildAt(0));
         dialogView.findViewById(R.id.share_weibo).performClick();
-        Ui.waitFor(() -> r.lastRequest != null);
-        WebpageObject weibo = r.lastRequest.c.a;
+        Ui.waitFor(() -> WeiboShareSDK.lastRequest != null);
+        WebpageObject weibo = WeiboShareSDK.lastRequest.multiMessage.mediaObject;
         assertEquals(4, fetches.get());
-        assertEquals("https://example.com/share/video/ig005", weibo.a);
-        assertEquals("有趣的视频", weibo.d);
-        assertEquals("快来看看这段视频", weibo.e);
+        assertEquals("https://example.com/share/video/ig005", weibo.actionUrl);
+        assertEquals("有趣的视频", weibo.title);
+        assertEquals("快来看看这段视频", weibo.description);
         assertTrue(weibo.thumbImage != null);
     }
 

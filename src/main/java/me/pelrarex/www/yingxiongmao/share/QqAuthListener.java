@@ -53,7 +53,7 @@ class QqAuthListener implements IUiListener {
     @Override
     public void onError(UiError error) {
         if (manager.callback != null) {
-            manager.callback.onFailure(error.b);
+            manager.callback.onFailure(error.errorMessage);
         }
     }
 }

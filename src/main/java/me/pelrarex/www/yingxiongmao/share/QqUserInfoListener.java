@@ -51,7 +51,7 @@ class QqUserInfoListener implements IUiListener {
     @Override
     public void onError(UiError error) {
         if (outer.manager.callback != null) {
-            outer.manager.callback.onFailure(error.b);
+            outer.manager.callback.onFailure(error.errorMessage);
         }
     }
 }

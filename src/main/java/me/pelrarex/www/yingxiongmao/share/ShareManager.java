@@ -7,10 +7,16 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
 
-import com.sina.weibo.sdk.a.a_2;
 import com.sina.weibo.sdk.api.WebpageObject;
-import com.sina.weibo.sdk.api.a.j;
-import com.sina.weibo.sdk.api.a.r;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.api.share.IWeiboHandler;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
+import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.sina.weibo.sdk.utils.Utility;
 import com.tencent.connect.UserInfo;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
@@ -29,12 +35,12 @@ import java.io.InputStream;
  */
 public final class ShareManager implements SocialShareApi {
     private IWXAPI wxApi;
-    private a_2 ssoHandler;
-    private com.sina.weibo.sdk.api.a.h weiboApi;
-    private com.sina.weibo.sdk.api.a.g weiboApiListener = new WeiboResponseListener(this);
+    private AuthInfo weiboAuthInfo;
+    private IWeiboShareAPI weiboApi;
+    private IWeiboHandler.Response weiboApiListener = new WeiboResponseListener(this);
     private QqAuthListener qqListener = new QqAuthListener(this);
-    private com.sina.weibo.sdk.a.a.a weiboAuth;
-    com.sina.weibo.sdk.a.b weiboToken;
+    private SsoHandler weiboAuth;
+    Oauth2AccessToken weiboToken;
     Activity activity;
     Tencent tencent;
     LoginCallback callback;
@@ -139,10 +145,10 @@ public final class ShareManager implements SocialShareApi {
 
         // 微博
         try {
-            ssoHandler = new a_2(activity, "YOUR_WEIBO_APP_KEY", "http://app.example", "");
-            weiboAuth = new com.sina.weibo.sdk.a.a.a(activity, ssoHandler);
+            weiboAuthInfo = new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "http://app.example", "");
+            weiboAuth = new SsoHandler(activity, weiboAuthInfo);
 
-            weiboApi = r.createWeiboAPI(activity, "YOUR_WEIBO_APP_KEY");
+            weiboApi = WeiboShareSDK.createWeiboAPI(activity, "YOUR_WEIBO_APP_KEY");
             weiboApi.registerApp();
         } catch (NullPointerException e) {
 
@@ -208,21 +214,21 @@ public final class ShareManager implements SocialShareApi {
         // Does nothing when Weibo setup failed in onCreate.
         if (weiboApi != null) {
             WebpageObject webpage = new WebpageObject();
-            webpage.c = com.sina.weibo.sdk.c.r.generateGUID();
-            webpage.d = title;
-            webpage.e = description;
+            webpage.identify = Utility.generateGUID();
+            webpage.title = title;
+            webpage.description = description;
             if (inputStream != null) {
                 Bitmap bmp = BitmapFactory.decodeStream(inputStream);
                 // getResizedBitmap recycles the decoded bitmap, so only the resized copy is kept.
                 webpage.setThumbImage(getResizedBitmap(bmp, 100, 100));
             }
-            webpage.a = url;
-            webpage.g = description;
-            com.sina.weibo.sdk.api.h weibo = new com.sina.weibo.sdk.api.h();
-            weibo.a = webpage;
-            j request = new j();
-            request.a = buildTransaction(null);
-            request.c = weibo;
+            webpage.actionUrl = url;
+            webpage.defaultText = description;
+            WeiboMultiMessage weibo = new WeiboMultiMessage();
+            weibo.mediaObject = webpage;
+            SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
+            request.transaction = buildTransaction(null);
+            request.multiMessage = weibo;
             weiboApi.sendRequest(activity, request);
         }
     }

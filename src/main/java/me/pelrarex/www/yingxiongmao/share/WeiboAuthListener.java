@@ -9,7 +9,7 @@ import com.sina.weibo.sdk.net.WeiboParameters;
 /**
  * 授权后的事件，成功后要获取用户信息
  */
-class WeiboAuthListener implements com.sina.weibo.sdk.a.c {
+class WeiboAuthListener implements com.sina.weibo.sdk.auth.WeiboAuthListener {
     final ShareManager manager;
     final LoginCallback callback;
 
@@ -26,7 +26,7 @@ class WeiboAuthListener implements com.sina.weibo.sdk.a.c {
     @Override
     public void onComplete(Bundle values) {
         // The parsed token is stored on the manager even when it turns out to be invalid.
-        manager.weiboToken = com.sina.weibo.sdk.a.b.parseAccessToken(values);
+        manager.weiboToken = com.sina.weibo.sdk.auth.Oauth2AccessToken.parseAccessToken(values);
         if (manager.weiboToken.isSessionValid()) {
             final String token = manager.weiboToken.getToken();
             final String uid = manager.weiboToken.getUid();

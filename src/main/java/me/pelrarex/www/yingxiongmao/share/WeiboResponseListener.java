@@ -3,7 +3,7 @@ package me.pelrarex.www.yingxiongmao.share;
 /**
  * Receives the Weibo responses that ShareManager passes in through handleWeiboResponse.
  */
-class WeiboResponseListener implements com.sina.weibo.sdk.api.a.g {
+class WeiboResponseListener implements com.sina.weibo.sdk.api.share.IWeiboHandler.Response {
     final ShareManager manager;
 
     WeiboResponseListener(ShareManager manager) {
@@ -11,8 +11,8 @@ class WeiboResponseListener implements com.sina.weibo.sdk.api.a.g {
     }
 
     @Override
-    public void onResponse(com.sina.weibo.sdk.api.a.c response) {
-        switch (response.b) {
+    public void onResponse(com.sina.weibo.sdk.api.share.BaseResponse response) {
+        switch (response.errCode) {
             case 0: {
 
             }

@@ -24,12 +24,12 @@ public class InstagramAdapter extends UltimateViewAdapter<UltimateViewHolder> {
     }
 
     /**
-     * Maps an adapter position to an item. For example, with b non-null, position 0 gives null and
-     * position 1 gives the first item.
+     * Maps an adapter position to an item. For example, with customHeaderView non-null, position 0
+     * gives null and position 1 gives the first item.
      */
     private IInstagramModel getItem(int position){
-        // a non-null b adds one leading row before the items
-        if(b!=null){
+        // a non-null customHeaderView adds one leading row before the items
+        if(customHeaderView!=null){
             position -=1;
         }
         // Out-of-range positions, including the shifted leading row, return null rather than

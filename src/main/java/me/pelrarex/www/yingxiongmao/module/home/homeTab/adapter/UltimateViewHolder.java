@@ -21,7 +21,7 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
  * Same TabView contract and layout ids as TabViewHolder. Clicks and video events go through the
  * Ultimate* listener classes instead.
  */
-public class UltimateViewHolder extends com.marshalchen.ultimaterecyclerview.v
+public class UltimateViewHolder extends com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder
         implements TabView {
 
     @Bind(R.id.card_view) CardView cardView;

@@ -1,7 +1,7 @@
-// Stand-in for the Weibo SDK's share entry (decompiler name `r`) and the Weibo app behind it. No
+// Stand-in for the Weibo SDK's share entry and the Weibo app behind it. No
 // Weibo app: sendRequest logs the share, keeps it in lastRequest and, as Weibo would, later
 // starts the sharing activity again with an OK answer that handleWeiboResponse reads.
-package com.sina.weibo.sdk.api.a;
+package com.sina.weibo.sdk.api.share;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,21 +10,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class r implements h {
+public class WeiboShareSDK implements IWeiboShareAPI {
     static final String TAG = "WeiboSDK";
     static final String EXTRA_ERR_CODE = "weibo_resp_errcode";
 
     /** The last request given to sendRequest. */
-    public static j lastRequest;
+    public static SendMultiMessageToWeiboRequest lastRequest;
 
     final String appKey;
 
-    r(String appKey) {
+    WeiboShareSDK(String appKey) {
         this.appKey = appKey;
     }
 
-    public static h createWeiboAPI(Context context, String appKey) {
-        return new r(appKey);
+    public static IWeiboShareAPI createWeiboAPI(Context context, String appKey) {
+        return new WeiboShareSDK(appKey);
     }
 
     @Override
@@ -34,20 +34,20 @@ public class r implements h {
     }
 
     @Override
-    public boolean handleWeiboResponse(Intent intent, g handler) {
+    public boolean handleWeiboResponse(Intent intent, IWeiboHandler.Response handler) {
         if (!intent.hasExtra(EXTRA_ERR_CODE)) {
             return false;
         }
-        c response = new c();
-        response.b = intent.getIntExtra(EXTRA_ERR_CODE, 0);
+        BaseResponse response = new BaseResponse();
+        response.errCode = intent.getIntExtra(EXTRA_ERR_CODE, 0);
         handler.onResponse(response);
         return true;
     }
 
     @Override
-    public boolean sendRequest(Activity activity, j request) {
+    public boolean sendRequest(Activity activity, SendMultiMessageToWeiboRequest request) {
         lastRequest = request;
-        Log.i(TAG, "share " + request.c.a.d + " " + request.c.a.a);
+        Log.i(TAG, "share " + request.multiMessage.mediaObject.title + " " + request.multiMessage.mediaObject.actionUrl);
         Intent answer = new Intent(activity, activity.getClass());
         answer.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         answer.putExtra(EXTRA_ERR_CODE, 0);

@@ -1,17 +1,17 @@
-// Stand-in for the Weibo SDK's access token (decompiler name `b`), read from the sign-in bundle.
-package com.sina.weibo.sdk.a;
+// Stand-in for the Weibo SDK's access token, read from the sign-in bundle.
+package com.sina.weibo.sdk.auth;
 
 import android.os.Bundle;
 import android.text.TextUtils;
 
-public class b {
+public class Oauth2AccessToken {
     String token;
     String uid;
     String refreshToken;
     long expiresTime;
 
-    public static b parseAccessToken(Bundle values) {
-        b result = new b();
+    public static Oauth2AccessToken parseAccessToken(Bundle values) {
+        Oauth2AccessToken result = new Oauth2AccessToken();
         result.token = values.getString("access_token");
         result.uid = values.getString("uid");
         result.refreshToken = values.getString("refresh_token");

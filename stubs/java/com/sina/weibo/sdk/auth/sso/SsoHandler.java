@@ -1,6 +1,6 @@
-// Stand-in for the Weibo SDK's single-sign-on handler (decompiler name `a`). No Weibo app: the
+// Stand-in for the Weibo SDK's single-sign-on handler. No Weibo app: the
 // sign-in answers a fixed test token bundle on the main looper.
-package com.sina.weibo.sdk.a.a;
+package com.sina.weibo.sdk.auth.sso;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,19 +9,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.sina.weibo.sdk.a.a_2;
-import com.sina.weibo.sdk.a.c;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
 
-public class a {
+public class SsoHandler {
     final Activity activity;
-    final a_2 authInfo;
+    final AuthInfo authInfo;
 
-    public a(Activity activity, a_2 authInfo) {
+    public SsoHandler(Activity activity, AuthInfo authInfo) {
         this.activity = activity;
         this.authInfo = authInfo;
     }
 
-    public void authorizeClientSso(c listener) {
+    public void authorizeClientSso(WeiboAuthListener listener) {
         String id = String.format("%06X", activity.getPackageName().hashCode() & 0xFFFFFF);
         Bundle values = new Bundle();
         values.putString("uid", "WBUID" + id);
@@ -37,10 +37,10 @@ public class a {
     }
 
     static class Complete implements Runnable {
-        final c listener;
+        final WeiboAuthListener listener;
         final Bundle values;
 
-        Complete(c listener, Bundle values) {
+        Complete(WeiboAuthListener listener, Bundle values) {
             this.listener = listener;
             this.values = values;
         }

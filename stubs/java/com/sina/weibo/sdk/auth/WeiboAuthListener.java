@@ -1,11 +1,11 @@
-// Stand-in for the Weibo SDK's sign-in listener (decompiler name `c`).
-package com.sina.weibo.sdk.a;
+// Stand-in for the Weibo SDK's sign-in listener.
+package com.sina.weibo.sdk.auth;
 
 import android.os.Bundle;
 
 import com.sina.weibo.sdk.exception.WeiboException;
 
-public interface c {
+public interface WeiboAuthListener {
     void onComplete(Bundle values);
 
     void onWeiboException(WeiboException e);
