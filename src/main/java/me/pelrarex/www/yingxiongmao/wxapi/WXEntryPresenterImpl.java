@@ -1,8 +1,8 @@
 package me.pelrarex.www.yingxiongmao.wxapi;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 
-public class WXEntryPresenterImpl extends BaseModel2 implements WXEntryPresenter {
+public class WXEntryPresenterImpl extends BasePresenter implements WXEntryPresenter {
 
     WXEntryView view;
     WeixinApi api;

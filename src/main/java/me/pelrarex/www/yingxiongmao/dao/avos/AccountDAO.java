@@ -18,7 +18,7 @@ public class AccountDAO extends BaseDAO implements UserDAO {
 
     @Override
     public void loginPhoneNumber(String phoneNumber, String password, DataCallback<IUserModel> callback) {
-        AVUser.loginByMobilePhoneNumberInBackground(phoneNumber, password, new LoginModelCallback(this, callback));
+        AVUser.loginByMobilePhoneNumberInBackground(phoneNumber, password, new MobilePhoneLoginCallback(this, callback));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AccountDAO extends BaseDAO implements UserDAO {
 
     @Override
     public void requestPasswordResetBySmsCode(String phoneNumber, DAOCallback callback) {
-        AVUser.requestPasswordResetBySmsCodeInBackground(phoneNumber, new MobileCodeResendCallback(this, callback));
+        AVUser.requestPasswordResetBySmsCodeInBackground(phoneNumber, new PasswordResetCodeCallback(this, callback));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AccountDAO extends BaseDAO implements UserDAO {
     public void loginThirdPartyUser(String username, String token, String expires, String snsType, String openId,
                                     DataCallback<IUserModel> callback) {
         AVUser.AVThirdPartyUserAuth auth = new AVUser.AVThirdPartyUserAuth(token, expires, snsType, openId);
-        // UsernameLoginCallback then saves the given username on the user.
-        AVUser.loginWithAuthData(auth, new UsernameLoginCallback(this, username, callback));
+        // AuthDataLoginCallback then saves the given username on the user.
+        AVUser.loginWithAuthData(auth, new AuthDataLoginCallback(this, username, callback));
     }
 }

@@ -12,10 +12,10 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  */
 class SaveUserCallback extends SaveCallback {
 
-    final UsernameLoginCallback parent;
+    final AuthDataLoginCallback parent;
     final AVUser user;
 
-    SaveUserCallback(UsernameLoginCallback parent, AVUser user) {
+    SaveUserCallback(AuthDataLoginCallback parent, AVUser user) {
         this.parent = parent;
         this.user = user;
     }

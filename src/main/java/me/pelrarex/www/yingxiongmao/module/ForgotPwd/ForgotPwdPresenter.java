@@ -1,13 +1,13 @@
 package me.pelrarex.www.yingxiongmao.module.ForgotPwd;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
 
 /**
  * Validates input before calling the model and drives hints, colours and clear buttons. It is
  * registered as the back-press listener in onCreate.
  */
-public class ForgotPwdPresenter extends BaseModel2 implements ForgotPwdPresenter2, BackPressListener {
+public class ForgotPwdPresenter extends BasePresenter implements ForgotPwdPresenter2, BackPressListener {
     ForgotPwdView view;
     private ForgotPwdModel model;
 

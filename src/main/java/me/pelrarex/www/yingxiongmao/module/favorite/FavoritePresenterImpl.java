@@ -2,7 +2,7 @@ package me.pelrarex.www.yingxiongmao.module.favorite;
 
 import java.util.HashMap;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.model.application.IApplicationModel;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 import me.pelrarex.www.yingxiongmao.model.instagram.InstagramBean;
@@ -16,7 +16,7 @@ import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
  * Drives the favorites list: it loads the user's favorites, guards paging and refresh, and handles
  * each item's like, favorite, share and video controls.
  */
-public class FavoritePresenterImpl extends BaseModel2
+public class FavoritePresenterImpl extends BasePresenter
         implements FavoriteListView, BackPressListener {
     //以下成员变量负责数据分页加载过程中的数据控制
     boolean loadingMore = false;

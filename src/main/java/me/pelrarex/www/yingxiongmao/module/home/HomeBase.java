@@ -1,11 +1,11 @@
 package me.pelrarex.www.yingxiongmao.module.home;
 
-import me.pelrarex.www.yingxiongmao.app.DataBean;
+import me.pelrarex.www.yingxiongmao.app.BaseEvent;
 
 /**
  * Event with no fields, posted on the bus when the home fab is clicked.
  */
-public class HomeBase extends DataBean {
+public class HomeBase extends BaseEvent {
     public HomeBase() {
     }
 }

@@ -2,7 +2,7 @@ package me.pelrarex.www.yingxiongmao.module.home;
 
 import java.util.HashMap;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.dao.proxy.ApplicationDAO;
 import me.pelrarex.www.yingxiongmao.model.application.IApplicationModel;
 
@@ -10,7 +10,7 @@ import me.pelrarex.www.yingxiongmao.model.application.IApplicationModel;
  * Sets up the home screen and fills its tabs from the application model. It loads the model only
  * when the main view has none cached.
  */
-public class HomePresenter extends BaseModel2 implements HomePresenter2 {
+public class HomePresenter extends BasePresenter implements HomePresenter2 {
     HomeView view;
     private HomeInteractor interactor;
 

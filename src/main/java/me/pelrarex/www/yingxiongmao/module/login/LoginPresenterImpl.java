@@ -1,12 +1,12 @@
 package me.pelrarex.www.yingxiongmao.module.login;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
 
 /**
  * Also a BackPressListener, so both the back key and the toolbar up button lead home.
  */
-public class LoginPresenterImpl extends BaseModel2 implements LoginPresenter, BackPressListener {
+public class LoginPresenterImpl extends BasePresenter implements LoginPresenter, BackPressListener {
 
     private LoginView view;
 

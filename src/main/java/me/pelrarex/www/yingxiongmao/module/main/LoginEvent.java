@@ -1,11 +1,11 @@
 package me.pelrarex.www.yingxiongmao.module.main;
 
-import me.pelrarex.www.yingxiongmao.app.DataBean;
+import me.pelrarex.www.yingxiongmao.app.BaseEvent;
 
 /**
  * Posted on the bus when a third-party sign-in has returned its token.
  */
-public class LoginEvent extends DataBean {
+public class LoginEvent extends BaseEvent {
     private String username;
     private String token;
     private String expires;

@@ -1,11 +1,11 @@
 package me.pelrarex.www.yingxiongmao.module.main;
 
-import me.pelrarex.www.yingxiongmao.app.DataBean;
+import me.pelrarex.www.yingxiongmao.app.BaseEvent;
 
 /**
  * Event with no fields, posted on the bus when an action needs a logged-in user.
  */
-public class LoginRequiredEvent extends DataBean {
+public class LoginRequiredEvent extends BaseEvent {
     public LoginRequiredEvent() {
     }
 }

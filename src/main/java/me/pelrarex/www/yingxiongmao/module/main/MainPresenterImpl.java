@@ -1,13 +1,13 @@
 package me.pelrarex.www.yingxiongmao.module.main;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
 /**
  * Presenter for the main screen. onDestroy clears view, and the result callbacks test it for null
  * before touching it.
  */
-public class MainPresenterImpl extends BaseModel2 implements MainPresenter {
+public class MainPresenterImpl extends BasePresenter implements MainPresenter {
 
     MainView view;
     AccountModel model;

@@ -1,8 +1,8 @@
 package me.pelrarex.www.yingxiongmao.module.setting;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 
-public class SettingPresenterImpl extends BaseModel2 implements SettingPresenter {
+public class SettingPresenterImpl extends BasePresenter implements SettingPresenter {
 
     private SettingView view;
     private SettingModel model;

@@ -2,7 +2,7 @@ package me.pelrarex.www.yingxiongmao.module.home.homeTab;
 
 import java.util.HashMap;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.dao.proxy.InstagramDAO;
 import me.pelrarex.www.yingxiongmao.model.application.IApplicationModel;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
@@ -17,7 +17,7 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserItemActions;
  * category), guards paging and refresh, and handles each item's like, favorite, share and video
  * controls. fragment is null after onDestroy; the callbacks check it.
  */
-public class HomeTabPresenter2 extends BaseModel2 implements HomeTabPresenter {
+public class HomeTabPresenter2 extends BasePresenter implements HomeTabPresenter {
     private static final String POPULAR_KEY = "popular";
     private static final int PAGE_SIZE = 20;
 

@@ -1,12 +1,12 @@
 package me.pelrarex.www.yingxiongmao.module.login.loginTab;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.dao.proxy.UserDAO;
 
 /**
  * login-登录页面的Presenter
  */
-public class LoginTabPresenter2 extends BaseModel2 implements LoginTabPresenter {
+public class LoginTabPresenter2 extends BasePresenter implements LoginTabPresenter {
 
     LoginTabView view;
     private LoginModel model;

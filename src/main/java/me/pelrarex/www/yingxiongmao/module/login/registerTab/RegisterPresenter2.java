@@ -1,13 +1,13 @@
 package me.pelrarex.www.yingxiongmao.module.login.registerTab;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.dao.proxy.UserDAO;
 
 /**
  * Drives the register tab: it validates the fields, requests and verifies the SMS code, then signs
  * up. The view is null after onDestroy, so async callbacks must check it before touching the UI.
  */
-public class RegisterPresenter2 extends BaseModel2 implements RegisterPresenter {
+public class RegisterPresenter2 extends BasePresenter implements RegisterPresenter {
 
     RegisterView view;
     private RegisterModel model;

@@ -1,6 +1,6 @@
 package me.pelrarex.www.yingxiongmao.module.setting.settingMain;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.model.application.IApplicationModel;
 import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
 
@@ -8,7 +8,7 @@ import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
  * onCreate also registers this as the main view's back-press listener, so hardware back and
  * toolbar up both lead home.
  */
-public class SettingMainPresenterImpl extends BaseModel2 implements BackPressListener, SettingMainPresenter {
+public class SettingMainPresenterImpl extends BasePresenter implements BackPressListener, SettingMainPresenter {
     SettingMainView view;
     VideoCacheCleaner cleaner;
 

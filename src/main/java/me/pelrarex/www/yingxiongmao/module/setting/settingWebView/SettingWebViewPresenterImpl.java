@@ -1,9 +1,9 @@
 package me.pelrarex.www.yingxiongmao.module.setting.settingWebView;
 
-import me.pelrarex.www.yingxiongmao.app.BaseModel2;
+import me.pelrarex.www.yingxiongmao.app.BasePresenter;
 import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
 
-public class SettingWebViewPresenterImpl extends BaseModel2 implements BackPressListener, SettingWebViewPresenter {
+public class SettingWebViewPresenterImpl extends BasePresenter implements BackPressListener, SettingWebViewPresenter {
 
     private SettingWebViewModel model;
     private SettingWebViewView view;

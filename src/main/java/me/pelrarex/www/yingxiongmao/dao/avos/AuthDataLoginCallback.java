@@ -9,13 +9,13 @@ import me.pelrarex.www.yingxiongmao.dao.DataCallback;
 /**
  * 登录成功后更新AVUser的username并保存
  */
-class UsernameLoginCallback extends LogInCallback<AVUser> {
+class AuthDataLoginCallback extends LogInCallback<AVUser> {
 
     final AccountDAO accountDAO;
     final DataCallback callback;
     final String username;
 
-    UsernameLoginCallback(AccountDAO accountDAO, String username, DataCallback callback) {
+    AuthDataLoginCallback(AccountDAO accountDAO, String username, DataCallback callback) {
         this.accountDAO = accountDAO;
         this.username = username;
         this.callback = callback;

@@ -5,20 +5,20 @@ import com.avos.avoscloud.RequestMobileCodeCallback;
 
 import me.pelrarex.www.yingxiongmao.dao.DAOCallback;
 
-class MobileCodeResendCallback extends RequestMobileCodeCallback {
+class PasswordResetCodeCallback extends RequestMobileCodeCallback {
 
     final AccountDAO accountDAO;
     final DAOCallback callback;
 
-    MobileCodeResendCallback(AccountDAO accountDAO, DAOCallback callback) {
+    PasswordResetCodeCallback(AccountDAO accountDAO, DAOCallback callback) {
         this.accountDAO = accountDAO;
         this.callback = callback;
     }
 
     @Override
     public void done(AVException e) {
-        // This keeps the contract of the first code request: null on success, a converted DAO
-        // exception on failure. No resend count is kept.
+        // Same contract as the verification code request: null on success, a converted DAO
+        // exception on failure.
         if (e == null) {
             callback.done(null);
         } else {

@@ -8,12 +8,12 @@ import me.pelrarex.www.yingxiongmao.dao.DataCallback;
 import me.pelrarex.www.yingxiongmao.model.ModelFactory;
 import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
-class LoginModelCallback extends LogInCallback<AVUser> {
+class MobilePhoneLoginCallback extends LogInCallback<AVUser> {
 
     final AccountDAO accountDAO;
     final DataCallback callback;
 
-    LoginModelCallback(AccountDAO accountDAO, DataCallback callback) {
+    MobilePhoneLoginCallback(AccountDAO accountDAO, DataCallback callback) {
         this.accountDAO = accountDAO;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package me.pelrarex.www.yingxiongmao.app;
 /**
  * Abstract with no members, so subclasses inherit nothing from it.
  */
-public abstract class BaseModel2 {
+public abstract class BasePresenter {
 
 
 

@@ -3,5 +3,5 @@ package me.pelrarex.www.yingxiongmao.app;
 /**
  * Declares no fields or methods; instances carry no data of their own.
  */
-public class DataBean {
+public class BaseEvent {
 }
