@@ -64,7 +64,7 @@ public class ForgotPwdFragment extends BaseFragment implements ForgotPwdView {
     private String codeError;
     private String passwordError;
 
-    ForgotPwdPresenter2 presenter;
+    ForgotPwdPresenter presenter;
 
 
     public ForgotPwdFragment() {
@@ -275,7 +275,7 @@ public class ForgotPwdFragment extends BaseFragment implements ForgotPwdView {
         super.onViewCreated(view, savedInstanceState);
         // A new presenter is made each time the view is created, because onDestroyView detaches
         // the previous one from this view.
-        presenter = new ForgotPwdPresenter(this, new ForgotPwdPresenterImpl(DaoFactory.getUserDAOProxy()));
+        presenter = new ForgotPwdPresenterImpl(this, new ForgotPwdModelImpl(DaoFactory.getUserDAOProxy()));
         presenter.onCreate();
     }
 

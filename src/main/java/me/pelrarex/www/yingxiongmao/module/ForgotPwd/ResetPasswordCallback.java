@@ -1,28 +1,10 @@
 package me.pelrarex.www.yingxiongmao.module.ForgotPwd;
 
 /**
- * Reports the reset outcome. Results arriving after the screen is torn down are dropped. On
- * success it returns to login, then confirms.
+ * Shared by both reset steps: success reports the phone number, and failure reports a message.
  */
-class ResetPasswordCallback implements ResetPasswordCallback2 {
-    final ForgotPwdPresenter presenter;
+public interface ResetPasswordCallback {
+    public void onSuccess(String phoneNo);
 
-    ResetPasswordCallback(ForgotPwdPresenter presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void onFailure(String message) {
-        if (null != presenter.view) {
-            presenter.view.showSnackBar(message);
-        }
-    }
-
-    @Override
-    public void onSuccess(String message) {
-        if (null != presenter.view) {
-            presenter.view.getMainView().navigateToLogin();
-            presenter.view.getMainView().showSnackBar("密码重置成功");
-        }
-    }
+    public void onFailure(String error);
 }

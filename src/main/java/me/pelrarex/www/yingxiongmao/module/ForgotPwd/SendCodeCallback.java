@@ -4,10 +4,10 @@ package me.pelrarex.www.yingxiongmao.module.ForgotPwd;
  * Reports the code request. On success, the text the model returns is appended after the fixed
  * prefix. It does nothing once the view is released.
  */
-class SendCodeCallback implements ResetPasswordCallback2 {
-    final ForgotPwdPresenter presenter;
+class SendCodeCallback implements ResetPasswordCallback {
+    final ForgotPwdPresenterImpl presenter;
 
-    SendCodeCallback(ForgotPwdPresenter presenter) {
+    SendCodeCallback(ForgotPwdPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -4,15 +4,15 @@ import me.pelrarex.www.yingxiongmao.dao.DAOCallback;
 import me.pelrarex.www.yingxiongmao.dao.DAOException;
 
 /**
- * Adapts the DAO's single done(e) result into the success/failure pair of ResetPasswordCallback2
+ * Adapts the DAO's single done(e) result into the success/failure pair of ResetPasswordCallback
  * for the code-request step.
  */
 class SmsRequestCallback implements DAOCallback {
-    final ForgotPwdPresenterImpl presenter;
-    final ResetPasswordCallback2 callback;
+    final ForgotPwdModelImpl presenter;
+    final ResetPasswordCallback callback;
     final String phone;
 
-    SmsRequestCallback(ForgotPwdPresenterImpl presenter, ResetPasswordCallback2 callback, String phone) {
+    SmsRequestCallback(ForgotPwdModelImpl presenter, ResetPasswordCallback callback, String phone) {
         this.presenter = presenter;
         this.callback = callback;
         this.phone = phone;

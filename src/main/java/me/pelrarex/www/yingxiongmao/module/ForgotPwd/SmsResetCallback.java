@@ -8,11 +8,11 @@ import me.pelrarex.www.yingxiongmao.dao.DAOException;
  * password.
  */
 class SmsResetCallback implements DAOCallback {
-    final ForgotPwdPresenterImpl presenter;
-    final ResetPasswordCallback2 callback;
+    final ForgotPwdModelImpl presenter;
+    final ResetPasswordCallback callback;
     final String phone;
 
-    SmsResetCallback(ForgotPwdPresenterImpl presenter, ResetPasswordCallback2 callback, String phone) {
+    SmsResetCallback(ForgotPwdModelImpl presenter, ResetPasswordCallback callback, String phone) {
         this.presenter = presenter;
         this.callback = callback;
         this.phone = phone;
