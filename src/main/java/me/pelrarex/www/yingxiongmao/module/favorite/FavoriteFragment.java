@@ -44,7 +44,7 @@ public class FavoriteFragment
     @Bind(R.id.main_content)
     CoordinatorLayout mainContent;
 
-    FavoriteListView presenter;
+    FavoritePresenter presenter;
 
     private LinearLayoutManager layoutManager;
     private InstagramAdapter adapter;

@@ -9,7 +9,7 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * Handles the first favorites page. The view may be detached by the time the load returns, so both
  * outcomes check it before touching the UI.
  */
-class FavoriteInitialLoadCallback implements FavoriteItemsCallback2 {
+class FavoriteInitialLoadCallback implements FavoriteItemsCallback {
     final FavoritePresenterImpl presenter;
 
     FavoriteInitialLoadCallback(FavoritePresenterImpl presenter) {

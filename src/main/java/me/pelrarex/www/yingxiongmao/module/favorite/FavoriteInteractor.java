@@ -8,12 +8,12 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * in.
  */
 public interface FavoriteInteractor {
-    void getUserFavoriteItems(IUserModel userModel, FavoriteItemsCallback2 callback);
+    void getUserFavoriteItems(IUserModel userModel, FavoriteItemsCallback callback);
 
     /**
      * Overload that takes a page number and page size for loading further pages.
      */
-    void getUserFavoriteItems(IUserModel userModel, int page, int pageSize, FavoriteItemsCallback2 callback);
+    void getUserFavoriteItems(IUserModel userModel, int page, int pageSize, FavoriteItemsCallback callback);
 
     void getImageStream(String imageUrl, FavoriteImageStreamCallback callback);
 

@@ -9,7 +9,7 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * Appends the next page. presenter.loadingMore is cleared on success and on failure so that
  * another page can be requested; with no view, the flag is left set.
  */
-class FavoriteLoadMoreCallback implements FavoriteItemsCallback2 {
+class FavoriteLoadMoreCallback implements FavoriteItemsCallback {
     final FavoritePresenterImpl presenter;
 
     FavoriteLoadMoreCallback(FavoritePresenterImpl presenter) {

@@ -30,18 +30,18 @@ public class FavoriteModelImpl extends BaseObject implements FavoriteInteractor 
     }
 
     @Override
-    public void getUserFavoriteItems(IUserModel user, int limit, int skip, FavoriteItemsCallback2 callback) {
+    public void getUserFavoriteItems(IUserModel user, int limit, int skip, FavoriteItemsCallback callback) {
         DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), skip, limit,
-                new FavoriteItemsPagedCallback(this, callback, user));
+                new FavoriteItemsPagedDaoCallback(this, callback, user));
     }
 
     @Override
-    public void getUserFavoriteItems(IUserModel user, FavoriteItemsCallback2 callback) {
+    public void getUserFavoriteItems(IUserModel user, FavoriteItemsCallback callback) {
         // This overload always fetches the first page: 20 items with a skip of 0.
         int limit = 20;
         int skip = 0;
         DaoFactory.getInstagramDAOProxy().queryUserFavoriteItems(user.getUserBean().getObjectId(), skip, limit,
-                new FavoriteItemsCallback(this, callback, user));
+                new FavoriteItemsDaoCallback(this, callback, user));
     }
 
     @Override

@@ -17,7 +17,7 @@ import me.pelrarex.www.yingxiongmao.module.main.BackPressListener;
  * each item's like, favorite, share and video controls.
  */
 public class FavoritePresenterImpl extends BasePresenter
-        implements FavoriteListView, BackPressListener {
+        implements FavoritePresenter, BackPressListener {
     //以下成员变量负责数据分页加载过程中的数据控制
     boolean loadingMore = false;
     /**

@@ -9,7 +9,7 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * Replaces the whole list with a fresh first page. presenter.refreshing is cleared on both
  * outcomes.
  */
-class FavoriteRefreshCallback implements FavoriteItemsCallback2{
+class FavoriteRefreshCallback implements FavoriteItemsCallback{
     final FavoritePresenterImpl presenter;
 
     FavoriteRefreshCallback(FavoritePresenterImpl presenter) {

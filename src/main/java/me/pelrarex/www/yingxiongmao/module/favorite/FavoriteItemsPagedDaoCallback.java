@@ -8,15 +8,15 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
 /**
- * Same adaptation as FavoriteItemsCallback, used for the limit/skip query; the two behave
+ * Same adaptation as FavoriteItemsDaoCallback, used for the limit/skip query; the two behave
  * identically.
  */
-class FavoriteItemsPagedCallback implements DAOListCallback<IInstagramModel> {
+class FavoriteItemsPagedDaoCallback implements DAOListCallback<IInstagramModel> {
     final FavoriteModelImpl model;
-    final FavoriteItemsCallback2 callback;
+    final FavoriteItemsCallback callback;
     final IUserModel user;
 
-    FavoriteItemsPagedCallback(FavoriteModelImpl model, FavoriteItemsCallback2 callback, IUserModel user) {
+    FavoriteItemsPagedDaoCallback(FavoriteModelImpl model, FavoriteItemsCallback callback, IUserModel user) {
         this.model = model;
         this.callback = callback;
         this.user = user;

@@ -6,7 +6,7 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.TabItemListener;
 /**
  * Events the favorites screen forwards: lifecycle, tab item actions, refresh, paging and back.
  */
-public interface FavoriteListView extends LifecycleCallbacks, TabItemListener {
+public interface FavoritePresenter extends LifecycleCallbacks, TabItemListener {
     void onRefresh();
     void onLoadMore(int totalItemsCount, int page);
     boolean onOptionBackSelected();
