@@ -280,7 +280,7 @@ public class LoginTabFragment extends BaseFragment implements LoginTabView {
         super.onViewCreated(view, savedInstanceState);
         // Created after the views are bound in onCreateView, so onCreate may already use the
         // fields.
-        presenter = new LoginTabPresenter2(this, DaoFactory.getUserDAOProxy());
+        presenter = new LoginTabPresenterImpl(this, DaoFactory.getUserDAOProxy());
         presenter.onCreate();
     }
 

@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * login-和Presenter一起工作
  */
 class PresenterLoginCallback implements LoginCallback {
-    final LoginTabPresenter2 presenter;
+    final LoginTabPresenterImpl presenter;
 
-    PresenterLoginCallback(LoginTabPresenter2 presenter) {
+    PresenterLoginCallback(LoginTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import me.pelrarex.www.yingxiongmao.share.LoginCallback;
 class QqLoginCallback implements LoginCallback {
 
 
-    final LoginTabPresenter2 presenter;
+    final LoginTabPresenterImpl presenter;
 
-    QqLoginCallback(LoginTabPresenter2 presenter) {
+    QqLoginCallback(LoginTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

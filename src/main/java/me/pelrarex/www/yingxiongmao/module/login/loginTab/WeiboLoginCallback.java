@@ -7,9 +7,9 @@ import me.pelrarex.www.yingxiongmao.share.LoginCallback;
  */
 class WeiboLoginCallback implements LoginCallback {
 
-    final LoginTabPresenter2 presenter;
+    final LoginTabPresenterImpl presenter;
 
-    WeiboLoginCallback(LoginTabPresenter2 presenter) {
+    WeiboLoginCallback(LoginTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

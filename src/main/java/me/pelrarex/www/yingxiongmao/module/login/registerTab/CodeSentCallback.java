@@ -4,8 +4,8 @@ package me.pelrarex.www.yingxiongmao.module.login.registerTab;
  * Reports the outcome of a code request as a snackbar.
  */
 class CodeSentCallback implements CodeCallback {
-    final RegisterPresenter2 presenter;
-    CodeSentCallback(RegisterPresenter2 presenter) {
+    final RegisterPresenterImpl presenter;
+    CodeSentCallback(RegisterPresenterImpl presenter) {
         this.presenter = presenter;
     }
     @Override

@@ -16,17 +16,17 @@ public class RegisterModelImpl extends BaseObject implements RegisterModel {
     }
 
     @Override
-    public void signUpUser(String username, String password, String code,final SignUpCallback2 callback) {
+    public void signUpUser(String username, String password, String code,final SignUpCallback callback) {
         api.signUpUser(username, password, code, new UserModelCallback(this, callback));
     }
     @Override
     public void verifyMobilePhoneCode(String phoneNumber, String code, CodeCallback callback) {
         // phoneNumber is handed to the adapter so success can report which number was verified.
-        api.verifyPhone(phoneNumber, code, new RegisterCallback(this, callback, phoneNumber));
+        api.verifyPhone(phoneNumber, code, new VerifyCodeDaoCallback(this, callback, phoneNumber));
     }
     @Override
     public void requestMobilePhoneCode(String phoneNumber, CodeCallback callback) {
         // phoneNumber is passed along so success can name the number the code went to.
-        api.requestPhoneVerify(phoneNumber, new LoginCallback(this, callback, phoneNumber));
+        api.requestPhoneVerify(phoneNumber, new RequestCodeDaoCallback(this, callback, phoneNumber));
     }
 }

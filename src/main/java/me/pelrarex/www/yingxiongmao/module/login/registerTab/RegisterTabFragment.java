@@ -104,7 +104,7 @@ public class RegisterTabFragment extends BaseFragment implements RegisterView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new RegisterPresenter2(this, DaoFactory.getUserDAOProxy());
+        presenter = new RegisterPresenterImpl(this, DaoFactory.getUserDAOProxy());
         presenter.onCreate();
     }
     @Override

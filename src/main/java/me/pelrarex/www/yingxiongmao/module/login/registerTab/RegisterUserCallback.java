@@ -5,11 +5,11 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 /**
  * Handles the sign-up result. Every UI call is skipped once the presenter's view is gone.
  */
-class RegisterUserCallback implements SignUpCallback2 {
+class RegisterUserCallback implements SignUpCallback {
 
-    final RegisterPresenter2 presenter;
+    final RegisterPresenterImpl presenter;
 
-    RegisterUserCallback(RegisterPresenter2 presenter) {
+    RegisterUserCallback(RegisterPresenterImpl presenter) {
         super();
         this.presenter = presenter;
     }

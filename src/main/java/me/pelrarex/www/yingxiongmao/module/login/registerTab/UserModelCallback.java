@@ -5,15 +5,15 @@ import me.pelrarex.www.yingxiongmao.dao.DataCallback;
 import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
 /**
- * Bridges a DataCallback to SignUpCallback2. It forwards the loaded user model on success and only
+ * Bridges a DataCallback to SignUpCallback. It forwards the loaded user model on success and only
  * the error message on failure.
  */
 class UserModelCallback implements DataCallback<IUserModel> {
 
     final RegisterModelImpl owner;
-    final SignUpCallback2 callback;
+    final SignUpCallback callback;
 
-    UserModelCallback(RegisterModelImpl owner, SignUpCallback2 callback) {
+    UserModelCallback(RegisterModelImpl owner, SignUpCallback callback) {
         super();
         this.owner = owner;
         this.callback = callback;

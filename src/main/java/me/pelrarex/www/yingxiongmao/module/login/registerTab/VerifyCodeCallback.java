@@ -5,9 +5,9 @@ package me.pelrarex.www.yingxiongmao.module.login.registerTab;
  */
 class VerifyCodeCallback implements CodeCallback {
 
-    final RegisterPresenter2 presenter;
+    final RegisterPresenterImpl presenter;
 
-    VerifyCodeCallback(RegisterPresenter2 presenter) {
+    VerifyCodeCallback(RegisterPresenterImpl presenter) {
         super();
         this.presenter = presenter;
     }

@@ -7,13 +7,13 @@ import me.pelrarex.www.yingxiongmao.dao.DAOException;
  * Adapts a DAO completion to a CodeCallback. On success it reports the value given at
  * construction, not anything from the DAO.
  */
-class LoginCallback implements DAOCallback {
+class RequestCodeDaoCallback implements DAOCallback {
 
     final RegisterModelImpl owner;
     final CodeCallback callback;
     final String value;
 
-    LoginCallback(RegisterModelImpl owner, CodeCallback callback, String value) {
+    RequestCodeDaoCallback(RegisterModelImpl owner, CodeCallback callback, String value) {
         super();
         this.owner = owner;
         this.callback = callback;

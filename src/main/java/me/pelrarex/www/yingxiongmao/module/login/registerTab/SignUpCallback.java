@@ -5,7 +5,7 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 /**
  * onSuccess gets the user model from sign-up. onFailure gets a displayable message.
  */
-public interface SignUpCallback2 {
+public interface SignUpCallback {
     public void onSuccess(IUserModel model);
     public void onFailure(String message);
 }

@@ -7,12 +7,12 @@ import me.pelrarex.www.yingxiongmao.dao.proxy.UserDAO;
  * Drives the register tab: it validates the fields, requests and verifies the SMS code, then signs
  * up. The view is null after onDestroy, so async callbacks must check it before touching the UI.
  */
-public class RegisterPresenter2 extends BasePresenter implements RegisterPresenter {
+public class RegisterPresenterImpl extends BasePresenter implements RegisterPresenter {
 
     RegisterView view;
     private RegisterModel model;
 
-    public RegisterPresenter2(RegisterView view, UserDAO dao) {
+    public RegisterPresenterImpl(RegisterView view, UserDAO dao) {
         super();
         this.view = view;
         // The presenter builds its own model around the given DAO.

@@ -6,12 +6,12 @@ import me.pelrarex.www.yingxiongmao.dao.proxy.UserDAO;
 /**
  * login-登录页面的Presenter
  */
-public class LoginTabPresenter2 extends BasePresenter implements LoginTabPresenter {
+public class LoginTabPresenterImpl extends BasePresenter implements LoginTabPresenter {
 
     LoginTabView view;
     private LoginModel model;
 
-    public LoginTabPresenter2(LoginTabView view, UserDAO userDao) {
+    public LoginTabPresenterImpl(LoginTabView view, UserDAO userDao) {
         this.view = view;
         model = new LoginTabModel(userDao);
     }

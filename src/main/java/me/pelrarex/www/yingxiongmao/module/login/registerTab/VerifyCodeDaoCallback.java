@@ -4,16 +4,16 @@ import me.pelrarex.www.yingxiongmao.dao.DAOCallback;
 import me.pelrarex.www.yingxiongmao.dao.DAOException;
 
 /**
- * Works the same way as LoginCallback: success hands back the constructor's value, and failure
- * passes only the exception message.
+ * Works the same way as RequestCodeDaoCallback: success hands back the constructor's value, and
+ * failure passes only the exception message.
  */
-class RegisterCallback implements DAOCallback {
+class VerifyCodeDaoCallback implements DAOCallback {
 
     final RegisterModelImpl owner;
     final CodeCallback callback;
     final String value;
 
-    RegisterCallback(RegisterModelImpl owner, CodeCallback callback, String value) {
+    VerifyCodeDaoCallback(RegisterModelImpl owner, CodeCallback callback, String value) {
         super();
         this.owner = owner;
         this.callback = callback;
