@@ -9,10 +9,10 @@ import me.pelrarex.www.yingxiongmao.module.main.MainView;
  * once the presenter's view is gone; only the tabs and the message need that view.
  */
 class HomeApplicationCallback implements ApplicationCallback {
-    final HomePresenter presenter;
+    final HomePresenterImpl presenter;
     final MainView mainView;
 
-    HomeApplicationCallback(HomePresenter presenter) {
+    HomeApplicationCallback(HomePresenterImpl presenter) {
         this.presenter = presenter;
         this.mainView = presenter.view.getMainView();
     }

@@ -30,12 +30,12 @@ import me.pelrarex.www.yingxiongmao.module.main.LoginRequiredEvent;
 import me.pelrarex.www.yingxiongmao.module.main.MainView;
 
 /**
- * Home screen that holds category tabs in a ViewPager. HomePresenter drives setup once the views
+ * Home screen that holds category tabs in a ViewPager. HomePresenterImpl drives setup once the views
  * are bound.
  */
 public class HomeFragment extends BaseFragment implements HomeView {
     private MainView mainView;
-    private HomePresenter2 presenter;
+    private HomePresenter presenter;
     private HomePagerAdapter pagerAdapter;
     private FabPressedListener fabListener;
 
@@ -83,10 +83,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @OnClick(R.id.fab)
     public void onFAButtonClicked() {
-        // A click only posts a HomeBase event on the bus. The presenter's onFAButtonClicked is not
+        // A click only posts a FabClickedEvent on the bus. The presenter's onFAButtonClicked is not
         // called from here.
-        HomeBase homeBase = new HomeBase();
-        BusHolder.getInstance().post(homeBase);
+        BusHolder.getInstance().post(new FabClickedEvent());
     }
 
 
@@ -116,7 +115,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         super.onViewCreated(view, savedInstanceState);
         // The presenter is created here, not in onAttach, because its onCreate uses bound views
         // such as toolbar and fab.
-        presenter = new HomePresenter(this, DaoFactory.getApplicationDAOProxy());
+        presenter = new HomePresenterImpl(this, DaoFactory.getApplicationDAOProxy());
         presenter.onCreate();
     }
 

@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserActionCallba
 
 class FavoriteCallback implements UserActionCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    FavoriteCallback(HomeTabPresenter2 presenter) {
+    FavoriteCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

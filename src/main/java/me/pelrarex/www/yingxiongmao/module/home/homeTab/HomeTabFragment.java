@@ -22,7 +22,7 @@ import me.pelrarex.www.yingxiongmao.R;
 import me.pelrarex.www.yingxiongmao.app.BaseFragment;
 import me.pelrarex.www.yingxiongmao.dao.DaoFactory;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
-import me.pelrarex.www.yingxiongmao.module.home.HomeBase;
+import me.pelrarex.www.yingxiongmao.module.home.FabClickedEvent;
 import me.pelrarex.www.yingxiongmao.module.home.HomeView;
 import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.InstagramAdapter;
 import me.pelrarex.www.yingxiongmao.module.main.MainView;
@@ -118,7 +118,7 @@ public class HomeTabFragment extends BaseFragment implements HomeTabView {
         super.onViewCreated(view, savedInstanceState);
 
         // A fresh presenter for every view; onDestroyView is the matching teardown.
-        presenter = new HomeTabPresenter2(this, DaoFactory.getInstagramDAOProxy());
+        presenter = new HomeTabPresenterImpl(this, DaoFactory.getInstagramDAOProxy());
         presenter.onCreate();
     }
 
@@ -199,13 +199,13 @@ public class HomeTabFragment extends BaseFragment implements HomeTabView {
     public void onStart() {
         super.onStart();
 
-        // Registered only while started, so HomeBase events reach the presenter only between
+        // Registered only while started, so FabClickedEvents reach the presenter only between
         // onStart and onStop.
         BusHolder.getInstance().register(this);
     }
 
     @Subscribe
-    public void onFabButtonClicked(HomeBase event) {
+    public void onFabButtonClicked(FabClickedEvent event) {
         presenter.onFabButtonClicked();
     }
 

@@ -9,10 +9,10 @@ import me.pelrarex.www.yingxiongmao.http.InputStreamCallback;
  * through unchanged.
  */
 class ImageStreamForwarder implements InputStreamCallback {
-    final HomeTabModelPresenter presenter;
+    final HomeTabModel presenter;
     final ImageStreamCallback callback;
 
-    ImageStreamForwarder(HomeTabModelPresenter presenter, ImageStreamCallback callback) {
+    ImageStreamForwarder(HomeTabModel presenter, ImageStreamCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

@@ -10,9 +10,9 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
  */
 class InitialLoadCallback implements InstagramItemsCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    InitialLoadCallback(HomeTabPresenter2 presenter) {
+    InitialLoadCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

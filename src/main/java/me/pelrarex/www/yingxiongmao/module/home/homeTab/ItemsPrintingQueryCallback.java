@@ -7,10 +7,10 @@ import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class ItemsPrintingQueryCallback implements DAOListCallback<IInstagramModel> {
-    final HomeTabModelPresenter presenter;
+    final HomeTabModel presenter;
     final InstagramItemsCallback callback;
 
-    ItemsPrintingQueryCallback(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+    ItemsPrintingQueryCallback(HomeTabModel presenter, InstagramItemsCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

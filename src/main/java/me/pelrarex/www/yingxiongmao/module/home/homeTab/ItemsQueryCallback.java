@@ -7,10 +7,10 @@ import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class ItemsQueryCallback implements DAOListCallback<IInstagramModel> {
-    final HomeTabModelPresenter presenter;
+    final HomeTabModel presenter;
     final InstagramItemsCallback callback;
 
-    ItemsQueryCallback(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+    ItemsQueryCallback(HomeTabModel presenter, InstagramItemsCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

@@ -7,10 +7,10 @@ import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class ItemsQueryForwardCallback implements DAOListCallback<IInstagramModel> {
-    final HomeTabModelPresenter presenter;
+    final HomeTabModel presenter;
     final InstagramItemsCallback callback;
 
-    ItemsQueryForwardCallback(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+    ItemsQueryForwardCallback(HomeTabModel presenter, InstagramItemsCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

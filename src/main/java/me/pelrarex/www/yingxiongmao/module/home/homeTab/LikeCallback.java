@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserActionCallba
 
 class LikeCallback implements UserActionCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    LikeCallback(HomeTabPresenter2 presenter) {
+    LikeCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class NextPageCallback implements InstagramItemsCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    NextPageCallback(HomeTabPresenter2 presenter) {
+    NextPageCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

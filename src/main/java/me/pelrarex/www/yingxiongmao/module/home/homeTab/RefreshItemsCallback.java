@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class RefreshItemsCallback implements InstagramItemsCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    RefreshItemsCallback(HomeTabPresenter2 presenter) {
+    RefreshItemsCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

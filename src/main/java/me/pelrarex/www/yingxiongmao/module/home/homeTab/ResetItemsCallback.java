@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class ResetItemsCallback implements InstagramItemsCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    ResetItemsCallback(HomeTabPresenter2 presenter) {
+    ResetItemsCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -10,10 +10,10 @@ import me.pelrarex.www.yingxiongmao.module.main.SnsShareListener;
  */
 class ShareClickListener implements SnsShareListener {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
     final IApplicationModel appModel;
 
-    ShareClickListener(HomeTabPresenter2 presenter, IApplicationModel appModel) {
+    ShareClickListener(HomeTabPresenterImpl presenter, IApplicationModel appModel) {
         this.presenter = presenter;
         this.appModel = appModel;
     }

@@ -6,7 +6,7 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class ShareImageCallback implements ImageStreamCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
     final String platform;
     final String linkPrefix;
     final IInstagramModel model;
@@ -14,7 +14,7 @@ class ShareImageCallback implements ImageStreamCallback {
     final String text;
     final String imageUrl;
 
-    ShareImageCallback(HomeTabPresenter2 presenter, String platform, String linkPrefix, IInstagramModel model, String title, String text, String imageUrl) {
+    ShareImageCallback(HomeTabPresenterImpl presenter, String platform, String linkPrefix, IInstagramModel model, String title, String text, String imageUrl) {
         this.presenter = presenter;
         this.platform = platform;
         this.linkPrefix = linkPrefix;

@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserActionCallba
 
 class UnfavoriteCallback implements UserActionCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    UnfavoriteCallback(HomeTabPresenter2 presenter) {
+    UnfavoriteCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -6,9 +6,9 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserActionCallba
 
 class UnlikeCallback implements UserActionCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
 
-    UnlikeCallback(HomeTabPresenter2 presenter) {
+    UnlikeCallback(HomeTabPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -11,12 +11,12 @@ import me.pelrarex.www.yingxiongmao.util.download.DownloadCallback;
  * Always answers through VideoUriCallback: a local file uri on success, the original url on error.
  */
 class VideoDownloadForwarder implements DownloadCallback {
-    final HomeTabModelPresenter presenter;
+    final HomeTabModel presenter;
     final VideoUriCallback callback;
     final IInstagramModel model;
     final String videoUrl;
 
-    VideoDownloadForwarder(HomeTabModelPresenter presenter, VideoUriCallback callback,
+    VideoDownloadForwarder(HomeTabModel presenter, VideoUriCallback callback,
                            IInstagramModel model, String videoUrl) {
         this.callback = callback;
         this.presenter = presenter;

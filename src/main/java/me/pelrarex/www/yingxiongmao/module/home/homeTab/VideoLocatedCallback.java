@@ -5,10 +5,10 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.TabView;
 
 class VideoLocatedCallback implements VideoUriCallback {
 
-    final HomeTabPresenter2 presenter;
+    final HomeTabPresenterImpl presenter;
     final TabView videoView;
 
-    VideoLocatedCallback(HomeTabPresenter2 presenter, TabView videoView) {
+    VideoLocatedCallback(HomeTabPresenterImpl presenter, TabView videoView) {
         this.presenter = presenter;
         this.videoView = videoView;
     }

@@ -17,7 +17,7 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserItemActions;
  * category), guards paging and refresh, and handles each item's like, favorite, share and video
  * controls. fragment is null after onDestroy; the callbacks check it.
  */
-public class HomeTabPresenter2 extends BasePresenter implements HomeTabPresenter {
+public class HomeTabPresenterImpl extends BasePresenter implements HomeTabPresenter {
     private static final String POPULAR_KEY = "popular";
     private static final int PAGE_SIZE = 20;
 
@@ -30,9 +30,9 @@ public class HomeTabPresenter2 extends BasePresenter implements HomeTabPresenter
     private InstagramDataSource model;
     private UserItemActions itemInteractor;
 
-    public HomeTabPresenter2(HomeTabView fragment, InstagramDAO instagramDAO) {
+    public HomeTabPresenterImpl(HomeTabView fragment, InstagramDAO instagramDAO) {
         this.fragment = fragment;
-        this.model = new HomeTabModelPresenter(instagramDAO);
+        this.model = new HomeTabModel(instagramDAO);
         this.itemInteractor = new ItemActionInteractorImpl();
     }
 
@@ -67,7 +67,7 @@ public class HomeTabPresenter2 extends BasePresenter implements HomeTabPresenter
         fragment.initContentView();
         fragment.getMainView().showProgressBar();
         if (isPopularTab()) {
-            model.getInstagramItemsByPopularity(new ReloadCallback(this));
+            model.getInstagramItemsByPopularity(new InitialLoadCallback(this));
         } else {
             model.getInstagramItems(fragment.getCategoryKey(), new InitialLoadCallback(this));
         }
@@ -105,7 +105,7 @@ public class HomeTabPresenter2 extends BasePresenter implements HomeTabPresenter
         if (!isLoadingMore && !isRefreshing) {
             isLoadingMore = true;
             if (isPopularTab()) {
-                model.getInstagramItemsByPopularity(itemsCount, PAGE_SIZE, new PageAppendCallback(this));
+                model.getInstagramItemsByPopularity(itemsCount, PAGE_SIZE, new NextPageCallback(this));
             } else {
                 model.getInstagramItems(itemsCount, PAGE_SIZE, fragment.getCategoryKey(), new NextPageCallback(this));
             }

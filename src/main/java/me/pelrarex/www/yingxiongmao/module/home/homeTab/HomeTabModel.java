@@ -15,10 +15,10 @@ import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
  * Model behind a home tab. It pages feed items from the DAO and resolves videos, keeping downloads
  * as local files.
  */
-public class HomeTabModelPresenter extends BaseObject implements InstagramDataSource {
+public class HomeTabModel extends BaseObject implements InstagramDataSource {
     private InstagramDAO instagramDao;
 
-    public HomeTabModelPresenter(InstagramDAO _instagramDao) {
+    public HomeTabModel(InstagramDAO _instagramDao) {
         super();
 
         instagramDao = _instagramDao;
@@ -61,7 +61,7 @@ public class HomeTabModelPresenter extends BaseObject implements InstagramDataSo
 
     @Override
     public void getInstagramItemsByPopularity(InstagramItemsCallback callback) {
-        instagramDao.queryInstagramItemsByPopularity(0, 20, new ItemsPrintingQueryCallbackAlt(this, callback));
+        instagramDao.queryInstagramItemsByPopularity(0, 20, new PopularItemsPrintingQueryCallback(this, callback));
     }
 
     @Override

@@ -6,11 +6,11 @@ import me.pelrarex.www.yingxiongmao.dao.DAOException;
 import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
-class ItemsPrintingQueryCallbackAlt implements DAOListCallback<IInstagramModel> {
-    final HomeTabModelPresenter presenter;
+class PopularItemsPrintingQueryCallback implements DAOListCallback<IInstagramModel> {
+    final HomeTabModel presenter;
     final InstagramItemsCallback callback;
 
-    ItemsPrintingQueryCallbackAlt(HomeTabModelPresenter presenter, InstagramItemsCallback callback) {
+    PopularItemsPrintingQueryCallback(HomeTabModel presenter, InstagramItemsCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import me.pelrarex.www.yingxiongmao.app.BaseEvent;
 /**
  * Event with no fields, posted on the bus when the home fab is clicked.
  */
-public class HomeBase extends BaseEvent {
-    public HomeBase() {
+public class FabClickedEvent extends BaseEvent {
+    public FabClickedEvent() {
     }
 }
