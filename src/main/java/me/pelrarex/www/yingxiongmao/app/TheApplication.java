@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.avos.avoscloud.AVOSCloud;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.umeng.analytics.MobclickAgent;
 
 import me.pelrarex.www.yingxiongmao.util.download.DownloadManagerHolder;
 import me.pelrarex.www.yingxiongmao.video.App;
@@ -19,7 +20,7 @@ public class TheApplication extends Application {
         Fresco.initialize(this);
         DownloadManagerHolder.init(this);
         App.init(this);
-        com.umeng.analytics.MobclickAgent.openActivityDurationTrack(false);
-        com.umeng.analytics.MobclickAgent.setDebugMode(true);
+        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setDebugMode(true);
     }
 }

@@ -5,8 +5,8 @@ public interface HttpClient {
     /**
      * The callback type picks the result: parsed JSON or a raw response stream.
      */
-    void get(String relativeUrl, JsonCallback callback);
-    void get(String relativeUrl, InputStreamCallback callback);
+    void get(String url, JsonCallback callback);
+    void get(String url, InputStreamCallback callback);
 
 
 }

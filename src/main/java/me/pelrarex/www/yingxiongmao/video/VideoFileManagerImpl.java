@@ -6,7 +6,7 @@ public class VideoFileManagerImpl extends BaseFileHelper implements VideoFileMan
     public VideoFileManagerImpl(App app) {
         super(app);
 
-        // Creates the video directory at construction so that course files can be placed under it
+        // Creates the video directory at construction so that video files can be placed under it
         // without checking first.
         File dir = getApp().getExternalFile("/video");
 
@@ -34,15 +34,15 @@ public class VideoFileManagerImpl extends BaseFileHelper implements VideoFileMan
     }
 
     @Override
-    public void deleteVideoFile(String courseId) {
-        File file = getVideoFile(courseId);
+    public void deleteVideoFile(String fileName) {
+        File file = getVideoFile(fileName);
 
         file.delete();
     }
 
     @Override
-    public File getVideoFile(String courseId) {
-        // The course id becomes the file name, so "42" maps to "/video/42".
-        return getApp().getExternalFile("/video/" + courseId);
+    public File getVideoFile(String fileName) {
+        // The file name is used as is, so "42" maps to "/video/42".
+        return getApp().getExternalFile("/video/" + fileName);
     }
 }

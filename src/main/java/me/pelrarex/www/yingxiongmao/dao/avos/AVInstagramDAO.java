@@ -23,9 +23,9 @@ public class AVInstagramDAO extends BaseDAO implements InstagramDAO {
     static final String LIKE_COUNT = "like_count";
 
     @Override
-    public void queryInstagramItems(String word, int skip, int limit, DAOListCallback<IInstagramModel> callback) {
+    public void queryInstagramItems(String categoryKey, int skip, int limit, DAOListCallback<IInstagramModel> callback) {
         AVQuery<AVObject> query = new AVQuery<>(CLASS_NAME);
-        query.whereEqualTo("category", word);
+        query.whereEqualTo("category", categoryKey);
         find(query, limit, skip, callback);
     }
 

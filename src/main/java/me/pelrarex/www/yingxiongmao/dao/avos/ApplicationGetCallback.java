@@ -35,8 +35,8 @@ class ApplicationGetCallback extends GetCallback<AVObject> {
                 model.addCategory(toStringMap(categories.getJSONObject(i)));
             }
             JSONObject share = JSON.parseObject(model.getApplicationBean().getShare());
-            for (String appIdentify : share.keySet()) {
-                model.addShareInfo(appIdentify, toStringMap(share.getJSONObject(appIdentify)));
+            for (String mediaType : share.keySet()) {
+                model.addShareInfo(mediaType, toStringMap(share.getJSONObject(mediaType)));
             }
             callback.done(model, null);
         } else {

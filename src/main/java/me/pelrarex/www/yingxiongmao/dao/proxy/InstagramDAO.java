@@ -13,7 +13,7 @@ public interface InstagramDAO {
     /**
      * 查询instagram的内容
      */
-    void queryInstagramItems(String word, int offset, int limit, DAOListCallback<IInstagramModel> callback);
+    void queryInstagramItems(String categoryKey, int offset, int limit, DAOListCallback<IInstagramModel> callback);
 
     /**
      * 查询用户收藏过的instagram内容
@@ -23,22 +23,22 @@ public interface InstagramDAO {
     /**
      * 用户收藏instagram内容
      */
-    void userFavoritesInstagramItem(String userId, String instagramId, DAOCallback callback);
+    void userFavoritesInstagramItem(String instagramId, String userId, DAOCallback callback);
 
     /**
      * 用户取消收藏instagram内容
      */
-    void userCancelFavoriteInstagramItem(String userId, String instagramId, DAOCallback callback);
+    void userCancelFavoriteInstagramItem(String instagramId, String userId, DAOCallback callback);
 
     /**
      * 用户点赞instagram内容
      */
-    void userLikesInstagramItem(String userId, String instagramId, DAOCallback callback);
+    void userLikesInstagramItem(String instagramId, String userId, DAOCallback callback);
 
     /**
      * 用户取消点赞instagram内容
      */
-    void userCancelLikeInstagramItem(String userId, String instagramId, DAOCallback callback);
+    void userCancelLikeInstagramItem(String instagramId, String userId, DAOCallback callback);
 
     /**
      * 按instagram的热度进行查询

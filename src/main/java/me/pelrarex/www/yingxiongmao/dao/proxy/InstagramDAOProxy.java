@@ -22,8 +22,8 @@ public class InstagramDAOProxy extends BaseDAO implements InstagramDAO {
     }
 
     @Override
-    public void queryInstagramItems(String word, int offset, int limit, DAOListCallback<IInstagramModel> callback) {
-        delegate.queryInstagramItems(word, offset, limit, callback);
+    public void queryInstagramItems(String categoryKey, int offset, int limit, DAOListCallback<IInstagramModel> callback) {
+        delegate.queryInstagramItems(categoryKey, offset, limit, callback);
     }
 
     @Override
@@ -32,23 +32,23 @@ public class InstagramDAOProxy extends BaseDAO implements InstagramDAO {
     }
 
     @Override
-    public void userFavoritesInstagramItem(String userId, String instagramId, DAOCallback callback) {
-        delegate.userFavoritesInstagramItem(userId, instagramId, callback);
+    public void userFavoritesInstagramItem(String instagramId, String userId, DAOCallback callback) {
+        delegate.userFavoritesInstagramItem(instagramId, userId, callback);
     }
 
     @Override
-    public void userCancelFavoriteInstagramItem(String userId, String instagramId, DAOCallback callback) {
-        delegate.userCancelFavoriteInstagramItem(userId, instagramId, callback);
+    public void userCancelFavoriteInstagramItem(String instagramId, String userId, DAOCallback callback) {
+        delegate.userCancelFavoriteInstagramItem(instagramId, userId, callback);
     }
 
     @Override
-    public void userLikesInstagramItem(String userId, String instagramId, DAOCallback callback) {
-        delegate.userLikesInstagramItem(userId, instagramId, callback);
+    public void userLikesInstagramItem(String instagramId, String userId, DAOCallback callback) {
+        delegate.userLikesInstagramItem(instagramId, userId, callback);
     }
 
     @Override
-    public void userCancelLikeInstagramItem(String userId, String instagramId, DAOCallback callback) {
-        delegate.userCancelLikeInstagramItem(userId, instagramId, callback);
+    public void userCancelLikeInstagramItem(String instagramId, String userId, DAOCallback callback) {
+        delegate.userCancelLikeInstagramItem(instagramId, userId, callback);
     }
 
     @Override

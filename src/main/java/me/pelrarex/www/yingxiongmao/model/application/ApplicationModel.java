@@ -65,15 +65,15 @@ public class ApplicationModel extends BaseModel implements IApplicationModel{
     }
 
     @Override
-    public void addShareInfo(String appIdentify, HashMap<String, String> shareInfo) {
-        // A second call with the same appIdentify replaces the earlier map.
-        shareInfos.put(appIdentify, shareInfo);
+    public void addShareInfo(String mediaType, HashMap<String, String> shareInfo) {
+        // A second call with the same mediaType replaces the earlier map.
+        shareInfos.put(mediaType, shareInfo);
     }
 
     @Override
-    public HashMap<String, String> getShareInfo(String appIdentify) {
-        // Null when nothing was added under appIdentify.
-        return shareInfos.get(appIdentify);
+    public HashMap<String, String> getShareInfo(String mediaType) {
+        // Null when nothing was added under mediaType.
+        return shareInfos.get(mediaType);
     }
 
     @Override

@@ -14,6 +14,6 @@ public interface IApplicationModel extends Parcelable {
     List<HashMap<String, String>> getCategories();
     void addCategory(HashMap<String, String> category);
 
-    HashMap<String, String> getShareInfo(String appIdentify);
-    void addShareInfo(String appIdentify, HashMap<String, String> shareInfo);
+    HashMap<String, String> getShareInfo(String mediaType);
+    void addShareInfo(String mediaType, HashMap<String, String> shareInfo);
 }

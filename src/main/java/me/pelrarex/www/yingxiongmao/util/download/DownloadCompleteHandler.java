@@ -24,22 +24,22 @@ class DownloadCompleteHandler implements DownloadCompleteListener {
     public void onComplete(long id) {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(id);
-        Cursor c = helper.getManager().getDownloadManager().query(query);
+        Cursor cursor = helper.getManager().getDownloadManager().query(query);
         // An id with no row, such as a download already removed, produces no callback.
-        if (c.moveToFirst()) {
-            int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
-            int status = c.getInt(columnIndex);
+        if (cursor.moveToFirst()) {
+            int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+            int status = cursor.getInt(columnIndex);
             // Any status other than successful or failed, such as paused, also produces no
             // callback.
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 callback.onSuccess(this.file);
             } else if (status == DownloadManager.STATUS_FAILED) {
                 // Read only for failures; its values match the DownloadManager ERROR constants.
-                int reasonColumnIndex = c.getColumnIndex(DownloadManager.COLUMN_REASON);
-                int reasonCode = c.getInt(reasonColumnIndex);
+                int reasonColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
+                int reasonCode = cursor.getInt(reasonColumnIndex);
                 callback.onError(reasonCode);
             }
         }
-        c.close();
+        cursor.close();
     }
 }

@@ -10,20 +10,20 @@ import android.content.Intent;
  */
 class DownloadCompleteReceiver extends BroadcastReceiver {
 
-    final DownloadManagerHolder manager;
+    final DownloadManagerHolder holder;
 
     DownloadCompleteReceiver(DownloadManagerHolder holder) {
-        this.manager = holder;
+        this.holder = holder;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         // Falls back to -1 when the extra is absent.
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        DownloadCompleteListener listener = manager.callbacks.get(id);
+        DownloadCompleteListener listener = holder.callbacks.get(id);
         if (listener != null) {
             // Removed before notifying, so each listener fires at most once for its id.
-            manager.callbacks.remove(id);
+            holder.callbacks.remove(id);
             listener.onComplete(id);
         }
 
