@@ -78,10 +78,8 @@ public class ForgotPwdFragment extends BaseFragment implements ForgotPwdView {
     public static ForgotPwdFragment newInstance(String param1, String param2) {
         ForgotPwdFragment fragment = new ForgotPwdFragment();
         Bundle args = new Bundle();
-        String ARG_PARAM1 = "param1";
-        args.putString(ARG_PARAM1, param1);
-        String ARG_PARAM2 = "param2";
-        args.putString(ARG_PARAM2, param2);
+        args.putString("param1", param1);
+        args.putString("param2", param2);
         fragment.setArguments(args);
         return fragment;
     }

@@ -10,15 +10,15 @@ import me.pelrarex.www.yingxiongmao.module.main.MainView;
 public interface ForgotPwdView extends BaseView {
     public void clearCode();
 
-    public void clearCodeError(String error);
+    public void clearCodeError(String hint);
 
     public void clearPassword();
 
-    public void clearPasswordError(String error);
+    public void clearPasswordError(String hint);
 
     public void clearPhoneNumber();
 
-    public void clearPhoneNumberError(String error);
+    public void clearPhoneNumberError(String hint);
 
     public String getCode();
 

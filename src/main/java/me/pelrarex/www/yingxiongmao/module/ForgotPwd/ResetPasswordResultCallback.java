@@ -19,7 +19,7 @@ class ResetPasswordResultCallback implements ResetPasswordCallback {
     }
 
     @Override
-    public void onSuccess(String message) {
+    public void onSuccess(String phoneNo) {
         if (null != presenter.view) {
             presenter.view.getMainView().navigateToLogin();
             presenter.view.getMainView().showSnackBar("密码重置成功");

@@ -19,9 +19,9 @@ class SendCodeCallback implements ResetPasswordCallback {
     }
 
     @Override
-    public void onSuccess(String message) {
+    public void onSuccess(String phoneNo) {
         if (null != presenter.view) {
-            presenter.view.showSnackBar("验证码已发送到 " + message);
+            presenter.view.showSnackBar("验证码已发送到 " + phoneNo);
         }
     }
 }

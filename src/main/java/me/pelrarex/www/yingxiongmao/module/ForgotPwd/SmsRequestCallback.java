@@ -8,12 +8,12 @@ import me.pelrarex.www.yingxiongmao.dao.DAOException;
  * for the code-request step.
  */
 class SmsRequestCallback implements DAOCallback {
-    final ForgotPwdModelImpl presenter;
+    final ForgotPwdModelImpl model;
     final ResetPasswordCallback callback;
     final String phone;
 
-    SmsRequestCallback(ForgotPwdModelImpl presenter, ResetPasswordCallback callback, String phone) {
-        this.presenter = presenter;
+    SmsRequestCallback(ForgotPwdModelImpl model, ResetPasswordCallback callback, String phone) {
+        this.model = model;
         this.callback = callback;
         this.phone = phone;
     }

@@ -8,12 +8,12 @@ import me.pelrarex.www.yingxiongmao.dao.DAOException;
  * password.
  */
 class SmsResetCallback implements DAOCallback {
-    final ForgotPwdModelImpl presenter;
+    final ForgotPwdModelImpl model;
     final ResetPasswordCallback callback;
     final String phone;
 
-    SmsResetCallback(ForgotPwdModelImpl presenter, ResetPasswordCallback callback, String phone) {
-        this.presenter = presenter;
+    SmsResetCallback(ForgotPwdModelImpl model, ResetPasswordCallback callback, String phone) {
+        this.model = model;
         this.callback = callback;
         this.phone = phone;
     }

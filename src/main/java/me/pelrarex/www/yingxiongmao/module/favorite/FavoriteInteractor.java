@@ -11,9 +11,9 @@ public interface FavoriteInteractor {
     void getUserFavoriteItems(IUserModel userModel, FavoriteItemsCallback callback);
 
     /**
-     * Overload that takes a page number and page size for loading further pages.
+     * Overload that takes a limit and a skip count for loading further pages.
      */
-    void getUserFavoriteItems(IUserModel userModel, int page, int pageSize, FavoriteItemsCallback callback);
+    void getUserFavoriteItems(IUserModel userModel, int limit, int skip, FavoriteItemsCallback callback);
 
     void getImageStream(String imageUrl, FavoriteImageStreamCallback callback);
 

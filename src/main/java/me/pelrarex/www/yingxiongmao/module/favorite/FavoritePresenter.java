@@ -8,6 +8,6 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.TabItemListener;
  */
 public interface FavoritePresenter extends LifecycleCallbacks, TabItemListener {
     void onRefresh();
-    void onLoadMore(int totalItemsCount, int page);
+    void onLoadMore(int skip, int maxLastVisiblePosition);
     boolean onOptionBackSelected();
 }

@@ -124,7 +124,7 @@ public class FavoritePresenterImpl extends BasePresenter
     }
 
     @Override
-    public void onLoadMore(int skipPage, int maxLastVisiblePosition) {
+    public void onLoadMore(int skip, int maxLastVisiblePosition) {
         // Only one page load runs at a time, and none runs during a refresh.
         if (!this.loadingMore && !this.refreshing) {
             IUserModel user = this.view.getMainView().getUserModel();
@@ -133,9 +133,9 @@ public class FavoritePresenterImpl extends BasePresenter
                 this.loadingMore = true;
                 // The page size of 20 matches the first-page load in FavoriteModelImpl.
                 int limit = 20;
-                // skipPage arrives from LoadMoreListener as the item count minus one and is used
+                // skip arrives from LoadMoreListener as the item count minus one and is used
                 // directly as the query's skip.
-                this.model.getUserFavoriteItems(user, limit, skipPage, new FavoriteLoadMoreCallback(this));
+                this.model.getUserFavoriteItems(user, limit, skip, new FavoriteLoadMoreCallback(this));
             }
         }
     }
