@@ -14,10 +14,10 @@ class QqUserInfoListener implements IUiListener {
     final String openId;
     final String expiresIn;
 
-    final QqAuthListener outer;
+    final QqAuthListener authListener;
 
-    QqUserInfoListener(QqAuthListener outer, String accessToken, String openId, String expiresIn) {
-        this.outer = outer;
+    QqUserInfoListener(QqAuthListener authListener, String accessToken, String openId, String expiresIn) {
+        this.authListener = authListener;
         this.accessToken = accessToken;
         this.openId = openId;
         this.expiresIn = expiresIn;
@@ -26,8 +26,8 @@ class QqUserInfoListener implements IUiListener {
     @Override
     public void onCancel() {
         // callback is set only by loginQQ, so it may be null here.
-        if (outer.manager.callback != null) {
-            outer.manager.callback.onCancel();
+        if (authListener.manager.callback != null) {
+            authListener.manager.callback.onCancel();
         }
     }
 
@@ -36,10 +36,10 @@ class QqUserInfoListener implements IUiListener {
         JSONObject json = (JSONObject) response;
         try {
             String nickName = json.getString("nickname");
-            if (outer.manager.callback != null) {
+            if (authListener.manager.callback != null) {
                 // QQ provides no refresh token, so an empty string is passed, and the openid fills
                 // the uid slot.
-                outer.manager.callback.onSuccess(nickName, accessToken, openId, expiresIn, "");
+                authListener.manager.callback.onSuccess(nickName, accessToken, openId, expiresIn, "");
             }
         } catch (JSONException e) {
             // When nickname is missing, the error is only printed and the callback is never
@@ -50,8 +50,8 @@ class QqUserInfoListener implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-        if (outer.manager.callback != null) {
-            outer.manager.callback.onFailure(error.errorMessage);
+        if (authListener.manager.callback != null) {
+            authListener.manager.callback.onFailure(error.errorMessage);
         }
     }
 }

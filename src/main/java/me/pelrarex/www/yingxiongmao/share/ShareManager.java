@@ -174,14 +174,14 @@ public final class ShareManager implements SocialShareApi {
     }
 
     @Override
-    public void shareToQQ(String url, String title, String description, String picUrl, String source) {
+    public void shareToQQ(String url, String title, String description, String imageUrl, String appName) {
         Bundle bundle = new Bundle();
         bundle.putInt("req_type", 1);
         bundle.putString("targetUrl", url);
         bundle.putString("title", title);
-        bundle.putString("imageUrl", picUrl);
+        bundle.putString("imageUrl", imageUrl);
         bundle.putString("summary", description);
-        bundle.putString("appName", source);
+        bundle.putString("appName", appName);
         // The result is reported to qqListener, the same listener that login uses.
         tencent.shareToQQ(activity, bundle, qqListener);
     }

@@ -36,10 +36,10 @@ class WeiboAuthListener implements com.sina.weibo.sdk.auth.WeiboAuthListener {
             WeiboParameters params = new WeiboParameters("YOUR_WEIBO_APP_KEY");
             params.put("access_token", token);
             params.put("uid", uid);
-            AsyncWeiboRunner request = new AsyncWeiboRunner(manager.activity);
+            AsyncWeiboRunner runner = new AsyncWeiboRunner(manager.activity);
             // Runs asynchronously. The callback hears nothing until WeiboUserInfoListener reports
             // success or failure.
-            request.requestAsync("https://api.weibo.com/2/users/show.json", params, "GET",
+            runner.requestAsync("https://api.weibo.com/2/users/show.json", params, "GET",
                     new WeiboUserInfoListener(this, token, uid, expireTime, refreshToken));
         } else {
             // An invalid token is reported with the bundle's "code" entry, which is null when that

@@ -29,9 +29,9 @@ class WeiboUserInfoListener implements RequestListener {
 
     @Override
     public void onComplete(String result) {
-        JSONObject obj = JSON.parseObject(result);
+        JSONObject json = JSON.parseObject(result);
         // When screen_name is absent, onSuccess receives a null nickname.
-        String nickName = obj.getString("screen_name");
+        String nickName = json.getString("screen_name");
         authListener.callback.onSuccess(nickName, accessToken, userId, expiresTime, refreshToken);
     }
 

@@ -7,11 +7,11 @@ import me.pelrarex.www.yingxiongmao.module.home.ApplicationCallback;
 
 class ApplicationDaoCallback implements DataCallback<IApplicationModel> {
 
-    final MainModelImpl presenter;
+    final MainModelImpl model;
     final ApplicationCallback callback;
 
-    ApplicationDaoCallback(MainModelImpl presenter, ApplicationCallback callback) {
-        this.presenter = presenter;
+    ApplicationDaoCallback(MainModelImpl model, ApplicationCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

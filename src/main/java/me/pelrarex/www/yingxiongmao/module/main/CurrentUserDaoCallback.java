@@ -6,11 +6,11 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
 class CurrentUserDaoCallback implements DataCallback<IUserModel> {
 
-    final MainModelImpl presenter;
+    final MainModelImpl model;
     final CurrentUserCallback callback;
 
-    CurrentUserDaoCallback(MainModelImpl presenter, CurrentUserCallback callback) {
-        this.presenter = presenter;
+    CurrentUserDaoCallback(MainModelImpl model, CurrentUserCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

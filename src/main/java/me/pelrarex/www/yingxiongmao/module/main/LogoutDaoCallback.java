@@ -6,11 +6,11 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
 class LogoutDaoCallback implements DataCallback<IUserModel> {
 
-    final MainModelImpl presenter;
+    final MainModelImpl model;
     final LogoutCallback callback;
 
-    LogoutDaoCallback(MainModelImpl presenter, LogoutCallback callback) {
-        this.presenter = presenter;
+    LogoutDaoCallback(MainModelImpl model, LogoutCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

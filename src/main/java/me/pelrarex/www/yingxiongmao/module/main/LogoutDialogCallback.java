@@ -23,7 +23,7 @@ class LogoutDialogCallback implements DialogCallback {
 
     @Override
     public void onDialogPositive() {
-        presenter.model.logoutCurrentUser(new LogoutResultCallback(LogoutDialogCallback.this));
+        presenter.model.logoutCurrentUser(new LogoutResultCallback(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
 
 class ThirdPartyLoginDaoCallback implements DataCallback<IUserModel> {
 
-    final MainModelImpl presenter;
+    final MainModelImpl model;
     final CurrentUserCallback callback;
 
-    ThirdPartyLoginDaoCallback(MainModelImpl presenter, CurrentUserCallback callback) {
-        this.presenter = presenter;
+    ThirdPartyLoginDaoCallback(MainModelImpl model, CurrentUserCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

@@ -5,22 +5,22 @@ import android.view.View;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 /**
- * Ties one IInstagramModel to a click, so the presenter knows which item to share to WeChat.
+ * Ties one IInstagramModel to a click, so the listener knows which item to share to WeChat.
  */
 class WeChatShareClickListener implements View.OnClickListener {
 
     final MainActivity activity;
-    final SnsShareListener presenter;
+    final SnsShareListener listener;
     final IInstagramModel model;
 
-    WeChatShareClickListener(MainActivity activity, SnsShareListener presenter, IInstagramModel model) {
+    WeChatShareClickListener(MainActivity activity, SnsShareListener listener, IInstagramModel model) {
         this.activity = activity;
-        this.presenter = presenter;
+        this.listener = listener;
         this.model = model;
     }
 
     @Override
     public void onClick(View v) {
-        presenter.onShareWeChatClicked(model);
+        listener.onShareWeChatClicked(model);
     }
 }
