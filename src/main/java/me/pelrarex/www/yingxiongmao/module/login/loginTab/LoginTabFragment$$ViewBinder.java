@@ -23,16 +23,16 @@ public class LoginTabFragment$$ViewBinder<T extends LoginTabFragment> implements
         // The same view then gets a focus listener, which replaces any focus listener set on it
         // before.
         target.editTextPhoneNumber = finder.castView(view, R.id.edit_text_phone_number, "field 'editTextPhoneNumber'");
-        ((View) view).setOnFocusChangeListener(new PhoneNumberFocusListener(this, target));
+        view.setOnFocusChangeListener(new PhoneNumberFocusListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_clear_phone_number, "field 'btnClearPhoneNumber' and method 'onClearPhoneNumberClicked'");
         target.btnClearPhoneNumber = finder.castView(view, R.id.btn_clear_phone_number, "field 'btnClearPhoneNumber'");
-        ((View) view).setOnClickListener(new ClearPhoneNumberClickListener(this, target));
+        view.setOnClickListener(new ClearPhoneNumberClickListener(this, target));
         view = finder.findRequiredView(source, R.id.edit_text_password, "field 'editTextPassword' and method 'onPasswordFocusChange'");
         target.editTextPassword = finder.castView(view, R.id.edit_text_password, "field 'editTextPassword'");
-        ((View) view).setOnFocusChangeListener(new PasswordFocusChangeListener(this, target));
+        view.setOnFocusChangeListener(new PasswordFocusChangeListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_clear_password, "field 'btnClearPassword' and method 'onClearPasswordClicked'");
         target.btnClearPassword = finder.castView(view, R.id.btn_clear_password, "field 'btnClearPassword'");
-        ((View) view).setOnClickListener(new ClearPasswordClickListener(this, target));
+        view.setOnClickListener(new ClearPasswordClickListener(this, target));
         // A checkbox needs CompoundButton's checked-change listener, hence the different cast for
         // this view.
         view = finder.findRequiredView(source, R.id.checkbox_show_password, "field 'checkboxShowPassword' and method 'onShowPasswordCheckChange'");
@@ -40,19 +40,19 @@ public class LoginTabFragment$$ViewBinder<T extends LoginTabFragment> implements
         ((CompoundButton) view).setOnCheckedChangeListener(new ShowPasswordCheckListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_forgot_password, "field 'btnForgotPassword' and method 'onForgotPasswordClicked'");
         target.btnForgotPassword = finder.castView(view, R.id.btn_forgot_password, "field 'btnForgotPassword'");
-        ((View) view).setOnClickListener(new ForgotPasswordClickListener(this, target));
+        view.setOnClickListener(new ForgotPasswordClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onLoginClicked'");
         target.btnLogin = finder.castView(view, R.id.btn_login, "field 'btnLogin'");
-        ((View) view).setOnClickListener(new LoginClickListener(this, target));
+        view.setOnClickListener(new LoginClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_login_qq, "field 'btnLoginQq' and method 'onLoginQQClicked'");
         target.btnLoginQq = finder.castView(view, R.id.btn_login_qq, "field 'btnLoginQq'");
-        ((View) view).setOnClickListener(new LoginQQClickListener(this, target));
+        view.setOnClickListener(new LoginQQClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_login_wechat, "field 'btnLoginWechat' and method 'onLoginWeChatClicked'");
         target.btnLoginWechat = finder.castView(view, R.id.btn_login_wechat, "field 'btnLoginWechat'");
-        ((View) view).setOnClickListener(new LoginWeChatClickListener(this, target));
+        view.setOnClickListener(new LoginWeChatClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_login_weibo, "field 'btnLoginWeibo' and method 'onLoginWeiboClicked'");
         target.btnLoginWeibo = finder.castView(view, R.id.btn_login_weibo, "field 'btnLoginWeibo'");
-        ((View) view).setOnClickListener(new LoginWeiboClickListener(this, target));
+        view.setOnClickListener(new LoginWeiboClickListener(this, target));
     }
 
     @Override

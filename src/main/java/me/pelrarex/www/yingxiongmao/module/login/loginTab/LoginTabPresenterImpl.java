@@ -51,8 +51,8 @@ public class LoginTabPresenterImpl extends BasePresenter implements LoginTabPres
      * the default hint and the secondary text colour.
      */
     @Override
-    public void afterPasswordTextChange(String str) {
-        if (view.getPasswordError() != null && !str.trim().equalsIgnoreCase("")) {
+    public void afterPasswordTextChange(String password) {
+        if (view.getPasswordError() != null && !password.trim().equalsIgnoreCase("")) {
             view.clearPasswordError(view
                     .getMainView()
                     .getPasswordHint());
@@ -66,8 +66,8 @@ public class LoginTabPresenterImpl extends BasePresenter implements LoginTabPres
      * Follows the same rule as the password field.
      */
     @Override
-    public void afterPhoneNumberTextChange(String str) {
-        if (view.getPhoneNumberError() != null && !str.trim().equalsIgnoreCase("")) {
+    public void afterPhoneNumberTextChange(String phoneNumber) {
+        if (view.getPhoneNumberError() != null && !phoneNumber.trim().equalsIgnoreCase("")) {
             view.clearPhoneNumberError(view
                     .getMainView()
                     .getPhoneNumberHint());
@@ -144,9 +144,9 @@ public class LoginTabPresenterImpl extends BasePresenter implements LoginTabPres
      * Guarded against the null view that onDestroy leaves behind.
      */
     @Override
-    public void onPasswordFocusChange(boolean b) {
+    public void onPasswordFocusChange(boolean hasFocused) {
         if (view != null) {
-            if (b) {
+            if (hasFocused) {
                 view.showClearPassword();
             } else {
                 view.hideClearPassword();
@@ -155,9 +155,9 @@ public class LoginTabPresenterImpl extends BasePresenter implements LoginTabPres
     }
 
     @Override
-    public void onPhoneNumberFocusChange(boolean b) {
+    public void onPhoneNumberFocusChange(boolean hasFocused) {
         if (view != null) {
-            if (b) {
+            if (hasFocused) {
                 view.showClearPhoneNumber();
             } else {
                 view.hideClearPhoneNumber();
@@ -175,8 +175,8 @@ public class LoginTabPresenterImpl extends BasePresenter implements LoginTabPres
     }
 
     @Override
-    public void onShowPasswordCheckChange(boolean b) {
-        if (b) {
+    public void onShowPasswordCheckChange(boolean isChecked) {
+        if (isChecked) {
             view.showPassword();
         } else {
             view.hidePassword();

@@ -16,11 +16,11 @@ class PasswordFocusChangeListener implements android.view.View.OnFocusChangeList
     }
 
     /**
-     * This binding is not debounced. b is true when the password field gains focus and false when
-     * it loses it.
+     * This binding is not debounced. hasFocus is true when the password field gains focus and false
+     * when it loses it.
      */
     @Override
-    public void onFocusChange(View view, boolean b) {
-        fragment.onPasswordFocusChange(b);
+    public void onFocusChange(View view, boolean hasFocus) {
+        fragment.onPasswordFocusChange(hasFocus);
     }
 }

@@ -8,11 +8,11 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * login-和Presenter一起工作
  */
 class PhoneLoginCallback implements DataCallback<IUserModel> {
-    final LoginTabModel presenter;
+    final LoginTabModel model;
     final LoginCallback callback;
 
-    PhoneLoginCallback(LoginTabModel presenter, LoginCallback callback) {
-        this.presenter = presenter;
+    PhoneLoginCallback(LoginTabModel model, LoginCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

@@ -16,11 +16,11 @@ class ShowPasswordCheckListener implements android.widget.CompoundButton.OnCheck
     }
 
     /**
-     * b is the new checked state. True asks the fragment to reveal the password, and false masks
-     * it again.
+     * isChecked is the new checked state. True asks the fragment to reveal the password, and false
+     * masks it again.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        fragment.onShowPasswordCheckChange(b);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        fragment.onShowPasswordCheckChange(isChecked);
     }
 }

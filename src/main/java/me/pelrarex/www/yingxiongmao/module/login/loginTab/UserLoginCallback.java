@@ -8,11 +8,11 @@ import me.pelrarex.www.yingxiongmao.model.user.IUserModel;
  * login-和Presenter一起工作
  */
 class UserLoginCallback implements DataCallback<IUserModel> {
-    final LoginTabModel presenter;
+    final LoginTabModel model;
     final LoginCallback callback;
 
-    UserLoginCallback(LoginTabModel presenter, LoginCallback callback) {
-        this.presenter = presenter;
+    UserLoginCallback(LoginTabModel model, LoginCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

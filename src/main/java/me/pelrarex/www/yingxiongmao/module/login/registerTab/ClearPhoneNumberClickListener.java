@@ -15,7 +15,7 @@ class ClearPhoneNumberClickListener extends DebouncingOnClickListener {
         this.fragment = fragment;
     }
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         fragment.onClearPhoneNumberClicked();
     }
 }

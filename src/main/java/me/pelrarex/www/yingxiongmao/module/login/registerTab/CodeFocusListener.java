@@ -13,7 +13,7 @@ class CodeFocusListener implements View.OnFocusChangeListener {
         this.fragment = fragment;
     }
     @Override
-    public void onFocusChange(View p0, boolean p1) {
-        fragment.onCodeFocusChange(p1);
+    public void onFocusChange(View view, boolean hasFocus) {
+        fragment.onCodeFocusChange(hasFocus);
     }
 }

@@ -16,7 +16,7 @@ class RegisterClickListener extends DebouncingOnClickListener {
         this.fragment = fragment;
     }
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         fragment.onRegisterClicked();
     }
 }

@@ -6,7 +6,7 @@ package me.pelrarex.www.yingxiongmao.module.login.registerTab;
  */
 public interface RegisterModel {
 
-    void  signUpUser(String username, String password, String code, SignUpCallback callback);
+    void  signUpUser(String username, String password, String phoneNumber, SignUpCallback callback);
     void verifyMobilePhoneCode(String phoneNumber, String code, CodeCallback callback);
     void requestMobilePhoneCode(String phoneNumber, CodeCallback callback);
 }

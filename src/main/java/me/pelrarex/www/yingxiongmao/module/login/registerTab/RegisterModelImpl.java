@@ -16,8 +16,8 @@ public class RegisterModelImpl extends BaseObject implements RegisterModel {
     }
 
     @Override
-    public void signUpUser(String username, String password, String code,final SignUpCallback callback) {
-        api.signUpUser(username, password, code, new UserModelCallback(this, callback));
+    public void signUpUser(String username, String password, String phoneNumber,final SignUpCallback callback) {
+        api.signUpUser(username, password, phoneNumber, new UserModelCallback(this, callback));
     }
     @Override
     public void verifyMobilePhoneCode(String phoneNumber, String code, CodeCallback callback) {

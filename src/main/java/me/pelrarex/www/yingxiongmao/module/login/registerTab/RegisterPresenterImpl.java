@@ -107,9 +107,9 @@ public class RegisterPresenterImpl extends BasePresenter implements RegisterPres
      * default hint and the secondary text color.
      */
     @Override
-    public void afterCodeTextChange(String s) {
+    public void afterCodeTextChange(String code) {
         if (view.getCodeError() != null) {
-            if (!s.trim().equalsIgnoreCase("")) {
+            if (!code.trim().equalsIgnoreCase("")) {
                 view.clearCodeError(view.getMainView().getCodeHint());
                 view.setCodeHintColor(view.getMainView().getSecondaryTextColor());
             }
@@ -117,9 +117,9 @@ public class RegisterPresenterImpl extends BasePresenter implements RegisterPres
     }
 
     @Override
-    public void afterPasswordTextChange(String s) {
+    public void afterPasswordTextChange(String password) {
         if (view.getPasswordError() != null) {
-            if (!s.trim().equalsIgnoreCase("")) {
+            if (!password.trim().equalsIgnoreCase("")) {
                 view.clearPasswordError(view.getMainView().getPasswordHint());
                 view.setPasswordHintColor(view.getMainView().getSecondaryTextColor());
             }
@@ -127,9 +127,9 @@ public class RegisterPresenterImpl extends BasePresenter implements RegisterPres
     }
 
     @Override
-    public void afterPhoneNumberTextChange(String s) {
+    public void afterPhoneNumberTextChange(String phoneNumber) {
         if (view.getPhoneNumberError() != null) {
-            if (!s.trim().equalsIgnoreCase("")) {
+            if (!phoneNumber.trim().equalsIgnoreCase("")) {
                 view.clearPhoneNumberError(view.getMainView().getPhoneNumberHint());
                 view.setPhoneNumberHintColor(view.getMainView().getSecondaryTextColor());
             }
@@ -137,8 +137,8 @@ public class RegisterPresenterImpl extends BasePresenter implements RegisterPres
     }
 
     @Override
-    public void afterUsernameTextChange(String s) {
-        if (view.getUsernameError() != null & !s.trim().equalsIgnoreCase("")) {
+    public void afterUsernameTextChange(String username) {
+        if (view.getUsernameError() != null & !username.trim().equalsIgnoreCase("")) {
             view.clearUsernameError(view.getMainView().getUsernameHint());
             view.setUsernameHintColor(view.getMainView().getSecondaryTextColor());
         }

@@ -17,34 +17,34 @@ public class RegisterTabFragment$$ViewBinder<T extends RegisterTabFragment> impl
     view = finder.findRequiredView(source, R.id.edit_text_phone_number, "field 'editTextPhoneNumber' and method 'onPhoneNumberFocusChange'");
     // castView checks that the found view fits the field's declared type.
     target.editTextPhoneNumber = finder.castView(view, R.id.edit_text_phone_number, "field 'editTextPhoneNumber'");
-    ((View) view).setOnFocusChangeListener(new PhoneNumberFocusListener(this, target));
+    view.setOnFocusChangeListener(new PhoneNumberFocusListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_clear_phone_number, "field 'btnClearPhoneNumber' and method 'onClearPhoneNumberClicked'");
     target.btnClearPhoneNumber = finder.castView(view, R.id.btn_clear_phone_number, "field 'btnClearPhoneNumber'");
-    ((View) view).setOnClickListener(new ClearPhoneNumberClickListener(this, target));
+    view.setOnClickListener(new ClearPhoneNumberClickListener(this, target));
     view = finder.findRequiredView(source, R.id.edit_text_code, "field 'editTextCode' and method 'onCodeFocusChange'");
     target.editTextCode = finder.castView(view, R.id.edit_text_code, "field 'editTextCode'");
-    ((View) view).setOnFocusChangeListener(new CodeFocusListener(this, target));
+    view.setOnFocusChangeListener(new CodeFocusListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_clear_code, "field 'btnClearCode' and method 'onClearCodeClicked'");
     target.btnClearCode = finder.castView(view, R.id.btn_clear_code, "field 'btnClearCode'");
-    ((View) view).setOnClickListener(new ClearCodeClickListener(this, target));
+    view.setOnClickListener(new ClearCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_get_code, "field 'btnGetCode' and method 'onGetCodeClicked'");
     target.btnGetCode = finder.castView(view, R.id.btn_get_code, "field 'btnGetCode'");
-    ((View) view).setOnClickListener(new GetCodeClickListener(this, target));
+    view.setOnClickListener(new GetCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.edit_text_username, "field 'editTextUsername' and method 'onUsernameFocusChange'");
     target.editTextUsername = finder.castView(view, R.id.edit_text_username, "field 'editTextUsername'");
-    ((View) view).setOnFocusChangeListener(new UsernameFocusListener(this, target));
+    view.setOnFocusChangeListener(new UsernameFocusListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_clear_username, "field 'btnClearUsername' and method 'onClearUsernameClicked'");
     target.btnClearUsername = finder.castView(view, R.id.btn_clear_username, "field 'btnClearUsername'");
-    ((View) view).setOnClickListener(new ClearUsernameClickListener(this, target));
+    view.setOnClickListener(new ClearUsernameClickListener(this, target));
     view = finder.findRequiredView(source, R.id.edit_text_password, "field 'editTextPassword' and method 'onPasswordFocusChange'");
     target.editTextPassword = finder.castView(view, R.id.edit_text_password, "field 'editTextPassword'");
-    ((View) view).setOnFocusChangeListener(new PasswordFocusListener(this, target));
+    view.setOnFocusChangeListener(new PasswordFocusListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_clear_password, "field 'btnClearPassword' and method 'onClearPasswordClicked'");
     target.btnClearPassword = finder.castView(view, R.id.btn_clear_password, "field 'btnClearPassword'");
-    ((View) view).setOnClickListener(new ClearPasswordClickListener(this, target));
+    view.setOnClickListener(new ClearPasswordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onRegisterClicked'");
     target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'");
-    ((View) view).setOnClickListener(new RegisterClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
   }
 
   /**

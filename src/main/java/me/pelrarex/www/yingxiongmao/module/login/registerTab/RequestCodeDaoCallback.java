@@ -4,20 +4,20 @@ import me.pelrarex.www.yingxiongmao.dao.DAOCallback;
 import me.pelrarex.www.yingxiongmao.dao.DAOException;
 
 /**
- * Adapts a DAO completion to a CodeCallback. On success it reports the value given at
+ * Adapts a DAO completion to a CodeCallback. On success it reports the phone number given at
  * construction, not anything from the DAO.
  */
 class RequestCodeDaoCallback implements DAOCallback {
 
     final RegisterModelImpl owner;
     final CodeCallback callback;
-    final String value;
+    final String phoneNumber;
 
-    RequestCodeDaoCallback(RegisterModelImpl owner, CodeCallback callback, String value) {
+    RequestCodeDaoCallback(RegisterModelImpl owner, CodeCallback callback, String phoneNumber) {
         super();
         this.owner = owner;
         this.callback = callback;
-        this.value = value;
+        this.phoneNumber = phoneNumber;
     }
 
     /**
@@ -26,7 +26,7 @@ class RequestCodeDaoCallback implements DAOCallback {
     @Override
     public void done(DAOException e) {
         if (e == null) {
-            callback.onSuccess(value);
+            callback.onSuccess(phoneNumber);
         } else {
             callback.onFailure(e.getMessage());
         }

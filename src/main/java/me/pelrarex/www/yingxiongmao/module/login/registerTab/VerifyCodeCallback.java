@@ -20,7 +20,7 @@ class VerifyCodeCallback implements CodeCallback {
     }
 
     @Override
-    public void onSuccess(String code) {
+    public void onSuccess(String phoneNumber) {
         // The fields are read again when the callback fires, so any edits made in the meantime are
         // what gets submitted.
         if (presenter.view != null) {

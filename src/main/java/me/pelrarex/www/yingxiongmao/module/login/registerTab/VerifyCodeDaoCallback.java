@@ -4,20 +4,20 @@ import me.pelrarex.www.yingxiongmao.dao.DAOCallback;
 import me.pelrarex.www.yingxiongmao.dao.DAOException;
 
 /**
- * Works the same way as RequestCodeDaoCallback: success hands back the constructor's value, and
- * failure passes only the exception message.
+ * Works the same way as RequestCodeDaoCallback: success hands back the constructor's phone number,
+ * and failure passes only the exception message.
  */
 class VerifyCodeDaoCallback implements DAOCallback {
 
     final RegisterModelImpl owner;
     final CodeCallback callback;
-    final String value;
+    final String phoneNumber;
 
-    VerifyCodeDaoCallback(RegisterModelImpl owner, CodeCallback callback, String value) {
+    VerifyCodeDaoCallback(RegisterModelImpl owner, CodeCallback callback, String phoneNumber) {
         super();
         this.owner = owner;
         this.callback = callback;
-        this.value = value;
+        this.phoneNumber = phoneNumber;
     }
 
     /**
@@ -26,7 +26,7 @@ class VerifyCodeDaoCallback implements DAOCallback {
     @Override
     public void done(DAOException e) {
         if (e == null) {
-            callback.onSuccess(value);
+            callback.onSuccess(phoneNumber);
         } else {
             callback.onFailure(e.getMessage());
         }
