@@ -11,7 +11,7 @@ public interface HomeView extends BaseView {
     MainView getMainView();
     void showSnackBar(String message);
     void setupViewPager();
-    void addHomeTab(String title, String categoryId);
+    void addHomeTab(String categoryEnName, String categoryCName);
     void hideFabButton();
     void showFabButton();
     void setupToolBar();

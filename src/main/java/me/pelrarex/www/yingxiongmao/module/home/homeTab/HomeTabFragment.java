@@ -81,15 +81,15 @@ public class HomeTabFragment extends BaseFragment implements HomeTabView {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param _categoryKey Category key of this tab.
+     * @param categoryKey Category key of this tab.
      * @param param2 Parameter 2.
      * @return A new instance of fragment HomeTabFragment.
      */
-    public static HomeTabFragment newInstance(String _categoryKey, String param2) {
+    public static HomeTabFragment newInstance(String categoryKey, String param2) {
         HomeTabFragment fragment = new HomeTabFragment();
         Bundle args = new Bundle();
         // Kept in the arguments so the key is still there when the system recreates the fragment.
-        args.putString("category_key", _categoryKey);
+        args.putString("category_key", categoryKey);
         args.putString("param2", param2);
         fragment.setArguments(args);
         return fragment;
@@ -160,16 +160,16 @@ public class HomeTabFragment extends BaseFragment implements HomeTabView {
     }
 
     @Override
-    public void appendInstagramItems(List<IInstagramModel> benefits) {
-        adapter.addItems(benefits);
+    public void appendInstagramItems(List<IInstagramModel> items) {
+        adapter.addItems(items);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void setInstagramItems(List<IInstagramModel> benefits) {
+    public void setInstagramItems(List<IInstagramModel> items) {
         // Replaces the adapter without attaching it; only setupRecyclerView attaches it to the
         // list.
-        adapter = new InstagramAdapter(getActivity(), benefits);
+        adapter = new InstagramAdapter(getActivity(), items);
         adapter.setTabPresenter(presenter);
 
         adapter.setCustomLoadMoreView(LayoutInflater.from(getActivity())

@@ -18,16 +18,16 @@ import me.pelrarex.www.yingxiongmao.video.VideoFileHelperFactory;
 public class HomeTabModel extends BaseObject implements InstagramDataSource {
     private InstagramDAO instagramDao;
 
-    public HomeTabModel(InstagramDAO _instagramDao) {
+    public HomeTabModel(InstagramDAO instagramDao) {
         super();
 
-        instagramDao = _instagramDao;
+        this.instagramDao = instagramDao;
     }
 
     @Override
     public void getInstagramItems(String categoryKey, InstagramItemsCallback callback) {
         // First page for a category: offset 0, limit 20.
-        instagramDao.queryInstagramItems(categoryKey, 0, 20, new ItemsPrintingQueryCallback(this, callback));
+        instagramDao.queryInstagramItems(categoryKey, 0, HomeTabPresenterImpl.PAGE_SIZE, new ItemsPrintingQueryCallback(this, callback));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HomeTabModel extends BaseObject implements InstagramDataSource {
 
     @Override
     public void getInstagramItemsByPopularity(InstagramItemsCallback callback) {
-        instagramDao.queryInstagramItemsByPopularity(0, 20, new PopularItemsPrintingQueryCallback(this, callback));
+        instagramDao.queryInstagramItemsByPopularity(0, HomeTabPresenterImpl.PAGE_SIZE, new PopularItemsPrintingQueryCallback(this, callback));
     }
 
     @Override

@@ -19,7 +19,7 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserItemActions;
  */
 public class HomeTabPresenterImpl extends BasePresenter implements HomeTabPresenter {
     private static final String POPULAR_KEY = "popular";
-    private static final int PAGE_SIZE = 20;
+    static final int PAGE_SIZE = 20;
 
     //以下成员变量负责数据分页加载过程中的数据控制
     boolean isLoadingMore = false;

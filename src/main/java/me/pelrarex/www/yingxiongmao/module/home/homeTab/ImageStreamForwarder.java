@@ -9,11 +9,11 @@ import me.pelrarex.www.yingxiongmao.http.InputStreamCallback;
  * through unchanged.
  */
 class ImageStreamForwarder implements InputStreamCallback {
-    final HomeTabModel presenter;
+    final HomeTabModel model;
     final ImageStreamCallback callback;
 
-    ImageStreamForwarder(HomeTabModel presenter, ImageStreamCallback callback) {
-        this.presenter = presenter;
+    ImageStreamForwarder(HomeTabModel model, ImageStreamCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

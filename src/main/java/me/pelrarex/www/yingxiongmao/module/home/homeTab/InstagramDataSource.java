@@ -8,11 +8,11 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
  */
 public interface InstagramDataSource {
 
-    void getInstagramItems(int page, int resultsPerPage, String userQuestMillis, InstagramItemsCallback callback);
+    void getInstagramItems(int offset, int limit, String categoryKey, InstagramItemsCallback callback);
 
-    void getInstagramItems(String userQuestMillis, InstagramItemsCallback callback);
+    void getInstagramItems(String categoryKey, InstagramItemsCallback callback);
 
-    void getInstagramItemsByPopularity(int page, int resultsPerPage, InstagramItemsCallback callback);
+    void getInstagramItemsByPopularity(int offset, int limit, InstagramItemsCallback callback);
 
     void getInstagramItemsByPopularity(InstagramItemsCallback callback);
 

@@ -7,11 +7,11 @@ import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class PopularItemsPrintingQueryCallback implements DAOListCallback<IInstagramModel> {
-    final HomeTabModel presenter;
+    final HomeTabModel model;
     final InstagramItemsCallback callback;
 
-    PopularItemsPrintingQueryCallback(HomeTabModel presenter, InstagramItemsCallback callback) {
-        this.presenter = presenter;
+    PopularItemsPrintingQueryCallback(HomeTabModel model, InstagramItemsCallback callback) {
+        this.model = model;
         this.callback = callback;
     }
 

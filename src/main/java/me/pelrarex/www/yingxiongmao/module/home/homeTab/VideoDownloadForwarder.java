@@ -11,22 +11,22 @@ import me.pelrarex.www.yingxiongmao.util.download.DownloadCallback;
  * Always answers through VideoUriCallback: a local file uri on success, the original url on error.
  */
 class VideoDownloadForwarder implements DownloadCallback {
-    final HomeTabModel presenter;
+    final HomeTabModel tabModel;
     final VideoUriCallback callback;
     final IInstagramModel model;
     final String videoUrl;
 
-    VideoDownloadForwarder(HomeTabModel presenter, VideoUriCallback callback,
+    VideoDownloadForwarder(HomeTabModel tabModel, VideoUriCallback callback,
                            IInstagramModel model, String videoUrl) {
         this.callback = callback;
-        this.presenter = presenter;
+        this.tabModel = tabModel;
         this.model = model;
         this.videoUrl = videoUrl;
     }
 
     @Override
-    public void onSuccess(File songFile) {
-        callback.onVideoUriLocated(model, Uri.fromFile(songFile).toString());
+    public void onSuccess(File videoFile) {
+        callback.onVideoUriLocated(model, Uri.fromFile(videoFile).toString());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class InstagramAdapter extends UltimateViewAdapter<UltimateViewHolder> {
         this.items.clear();
     }
     @Override
-    public long generateHeaderId(int i) {
+    public long generateHeaderId(int position) {
         return -1;
     }
 
@@ -65,14 +65,14 @@ public class InstagramAdapter extends UltimateViewAdapter<UltimateViewHolder> {
         return new UltimateViewHolder(view,false);
     }
 
-    public void onBindHeaderViewHolder(android.support.v7.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindHeaderViewHolder(android.support.v7.widget.RecyclerView.ViewHolder viewHolder, int position) {
 
     }
 
     @Override
-    public void onBindViewHolder(UltimateViewHolder viewHolder, int i) {
+    public void onBindViewHolder(UltimateViewHolder viewHolder, int position) {
         if(listener!=null){
-            IInstagramModel model = getItem(i);
+            IInstagramModel model = getItem(position);
             // Rows with no item are left unbound, and so are all rows while no listener is set.
             if(model!=null){
                 listener.onViewHolderBind(viewHolder,model);
