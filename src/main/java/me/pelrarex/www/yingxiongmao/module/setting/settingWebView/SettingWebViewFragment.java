@@ -154,8 +154,7 @@ public class SettingWebViewFragment extends BaseFragment implements SettingWebVi
     @Override
     public SettingView getSettingView() {
         if (settingView == null) {
-            final Fragment parentView = getParentFragment();
-            attachSettingView(parentView);
+            attachSettingView(getParentFragment());
         }
         return settingView;
     }
