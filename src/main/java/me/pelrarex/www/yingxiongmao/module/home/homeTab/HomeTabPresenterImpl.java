@@ -27,12 +27,12 @@ public class HomeTabPresenterImpl extends BasePresenter implements HomeTabPresen
 
     HomeTabView fragment;
 
-    private InstagramDataSource model;
+    private HomeTabModel model;
     private UserItemActions itemInteractor;
 
     public HomeTabPresenterImpl(HomeTabView fragment, InstagramDAO instagramDAO) {
         this.fragment = fragment;
-        this.model = new HomeTabModel(instagramDAO);
+        this.model = new HomeTabModelImpl(instagramDAO);
         this.itemInteractor = new ItemActionInteractorImpl();
     }
 

@@ -9,10 +9,10 @@ import me.pelrarex.www.yingxiongmao.http.InputStreamCallback;
  * through unchanged.
  */
 class ImageStreamForwarder implements InputStreamCallback {
-    final HomeTabModel model;
+    final HomeTabModelImpl model;
     final ImageStreamCallback callback;
 
-    ImageStreamForwarder(HomeTabModel model, ImageStreamCallback callback) {
+    ImageStreamForwarder(HomeTabModelImpl model, ImageStreamCallback callback) {
         this.model = model;
         this.callback = callback;
     }

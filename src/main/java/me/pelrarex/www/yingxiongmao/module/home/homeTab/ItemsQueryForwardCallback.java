@@ -7,10 +7,10 @@ import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class ItemsQueryForwardCallback implements DAOListCallback<IInstagramModel> {
-    final HomeTabModel model;
+    final HomeTabModelImpl model;
     final InstagramItemsCallback callback;
 
-    ItemsQueryForwardCallback(HomeTabModel model, InstagramItemsCallback callback) {
+    ItemsQueryForwardCallback(HomeTabModelImpl model, InstagramItemsCallback callback) {
         this.model = model;
         this.callback = callback;
     }

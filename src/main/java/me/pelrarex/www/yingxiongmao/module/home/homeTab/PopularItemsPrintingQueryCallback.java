@@ -7,10 +7,10 @@ import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
 class PopularItemsPrintingQueryCallback implements DAOListCallback<IInstagramModel> {
-    final HomeTabModel model;
+    final HomeTabModelImpl model;
     final InstagramItemsCallback callback;
 
-    PopularItemsPrintingQueryCallback(HomeTabModel model, InstagramItemsCallback callback) {
+    PopularItemsPrintingQueryCallback(HomeTabModelImpl model, InstagramItemsCallback callback) {
         this.model = model;
         this.callback = callback;
     }

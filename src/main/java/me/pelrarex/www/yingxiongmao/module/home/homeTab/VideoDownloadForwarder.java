@@ -11,12 +11,12 @@ import me.pelrarex.www.yingxiongmao.util.download.DownloadCallback;
  * Always answers through VideoUriCallback: a local file uri on success, the original url on error.
  */
 class VideoDownloadForwarder implements DownloadCallback {
-    final HomeTabModel tabModel;
+    final HomeTabModelImpl tabModel;
     final VideoUriCallback callback;
     final IInstagramModel model;
     final String videoUrl;
 
-    VideoDownloadForwarder(HomeTabModel tabModel, VideoUriCallback callback,
+    VideoDownloadForwarder(HomeTabModelImpl tabModel, VideoUriCallback callback,
                            IInstagramModel model, String videoUrl) {
         this.callback = callback;
         this.tabModel = tabModel;
