@@ -1,6 +1,6 @@
-// Stand-in for the Weibo SDK's share entry and the Weibo app behind it. No
-// Weibo app: sendRequest logs the share, keeps it in lastRequest and, as Weibo would, later
-// starts the sharing activity again with an OK answer that handleWeiboResponse reads.
+// Stand-in for the Weibo SDK's share entry and the Weibo app behind it. No Weibo app: sendRequest
+// logs the share, keeps it in lastRequest and, as Weibo would, later starts the sharing activity
+// again with an OK answer that handleWeiboResponse reads.
 package com.sina.weibo.sdk.api.share;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the Weibo SDK's single-sign-on handler. No Weibo app: the
-// sign-in answers a fixed test token bundle on the main looper.
+// Stand-in for the Weibo SDK's single-sign-on handler. No Weibo app: the sign-in answers a fixed
+// test token bundle on the main looper.
 package com.sina.weibo.sdk.auth.sso;
 
 import android.app.Activity;

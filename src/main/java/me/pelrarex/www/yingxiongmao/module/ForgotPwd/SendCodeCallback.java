@@ -1,8 +1,7 @@
 package me.pelrarex.www.yingxiongmao.module.ForgotPwd;
 
 /**
- * Reports the code request. On success, the text the model returns is appended after the fixed
- * prefix. It does nothing once the view is released.
+ * Reports the code request. On success, the phone number is appended after the fixed prefix. It does nothing once the view is released.
  */
 class SendCodeCallback implements ResetPasswordCallback {
     final ForgotPwdPresenterImpl presenter;

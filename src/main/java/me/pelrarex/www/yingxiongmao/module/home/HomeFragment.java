@@ -30,8 +30,8 @@ import me.pelrarex.www.yingxiongmao.module.main.LoginRequiredEvent;
 import me.pelrarex.www.yingxiongmao.module.main.MainView;
 
 /**
- * Home screen that holds category tabs in a ViewPager. HomePresenterImpl drives setup once the views
- * are bound.
+ * Home screen that holds category tabs in a ViewPager. HomePresenterImpl drives setup once the
+ * views are bound.
  */
 public class HomeFragment extends BaseFragment implements HomeView {
     private MainView mainView;

@@ -4,8 +4,8 @@ import me.pelrarex.www.yingxiongmao.app.BaseView;
 import me.pelrarex.www.yingxiongmao.module.main.MainView;
 
 /**
- * Contract for the home screen. addHomeTab pairs a visible tab title with the category id that the
- * tab loads.
+ * Contract for the home screen. addHomeTab pairs the category key (English name) that the tab
+ * loads with the visible tab title.
  */
 public interface HomeView extends BaseView {
     MainView getMainView();

@@ -27,7 +27,8 @@ public class HomeTabModelImpl extends BaseObject implements HomeTabModel {
     @Override
     public void getInstagramItems(String categoryKey, InstagramItemsCallback callback) {
         // First page for a category: offset 0, limit 20.
-        instagramDao.queryInstagramItems(categoryKey, 0, HomeTabPresenterImpl.PAGE_SIZE, new ItemsPrintingQueryCallback(this, callback));
+        instagramDao.queryInstagramItems(categoryKey, 0, HomeTabPresenterImpl.PAGE_SIZE,
+                new ItemsPrintingQueryCallback(this, callback));
     }
 
     @Override
@@ -61,12 +62,13 @@ public class HomeTabModelImpl extends BaseObject implements HomeTabModel {
 
     @Override
     public void getInstagramItemsByPopularity(InstagramItemsCallback callback) {
-        instagramDao.queryInstagramItemsByPopularity(0, HomeTabPresenterImpl.PAGE_SIZE, new PopularItemsPrintingQueryCallback(this, callback));
+        instagramDao.queryInstagramItemsByPopularity(0, HomeTabPresenterImpl.PAGE_SIZE,
+                new PopularItemsPrintingQueryCallback(this, callback));
     }
 
     @Override
     public void getInstagramItemsByPopularity(int offset, int limit, InstagramItemsCallback callback) {
-        instagramDao.queryInstagramItemsByPopularity(offset, limit, new ItemsQueryForwardCallback(this, callback));
+        instagramDao.queryInstagramItemsByPopularity(offset, limit, new PopularItemsQueryCallback(this, callback));
     }
 
     private void downloadVideo(IInstagramModel model, String url, File videoFile, VideoUriCallback callback) {

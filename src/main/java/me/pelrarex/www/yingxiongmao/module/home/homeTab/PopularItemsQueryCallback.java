@@ -6,11 +6,11 @@ import me.pelrarex.www.yingxiongmao.dao.DAOException;
 import me.pelrarex.www.yingxiongmao.dao.DAOListCallback;
 import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
 
-class ItemsQueryForwardCallback implements DAOListCallback<IInstagramModel> {
+class PopularItemsQueryCallback implements DAOListCallback<IInstagramModel> {
     final HomeTabModelImpl model;
     final InstagramItemsCallback callback;
 
-    ItemsQueryForwardCallback(HomeTabModelImpl model, InstagramItemsCallback callback) {
+    PopularItemsQueryCallback(HomeTabModelImpl model, InstagramItemsCallback callback) {
         this.model = model;
         this.callback = callback;
     }
