@@ -7,6 +7,8 @@ import me.pelrarex.www.yingxiongmao.model.instagram.IInstagramModel;
  * arguments take no paging values.
  */
 public interface HomeTabModel {
+    /** Items in the first page and in each page loaded after it. */
+    int PAGE_SIZE = 20;
 
     void getInstagramItems(int offset, int limit, String categoryKey, InstagramItemsCallback callback);
 

@@ -27,7 +27,7 @@ public class HomeTabModelImpl extends BaseObject implements HomeTabModel {
     @Override
     public void getInstagramItems(String categoryKey, InstagramItemsCallback callback) {
         // First page for a category: offset 0, limit 20.
-        instagramDao.queryInstagramItems(categoryKey, 0, HomeTabPresenterImpl.PAGE_SIZE,
+        instagramDao.queryInstagramItems(categoryKey, 0, PAGE_SIZE,
                 new ItemsPrintingQueryCallback(this, callback));
     }
 
@@ -62,7 +62,7 @@ public class HomeTabModelImpl extends BaseObject implements HomeTabModel {
 
     @Override
     public void getInstagramItemsByPopularity(InstagramItemsCallback callback) {
-        instagramDao.queryInstagramItemsByPopularity(0, HomeTabPresenterImpl.PAGE_SIZE,
+        instagramDao.queryInstagramItemsByPopularity(0, PAGE_SIZE,
                 new PopularItemsPrintingQueryCallback(this, callback));
     }
 

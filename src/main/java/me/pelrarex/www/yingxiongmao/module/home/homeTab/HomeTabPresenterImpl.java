@@ -19,7 +19,6 @@ import me.pelrarex.www.yingxiongmao.module.home.homeTab.adapter.UserItemActions;
  */
 public class HomeTabPresenterImpl extends BasePresenter implements HomeTabPresenter {
     private static final String POPULAR_KEY = "popular";
-    static final int PAGE_SIZE = 20;
 
     //以下成员变量负责数据分页加载过程中的数据控制
     boolean isLoadingMore = false;
@@ -105,9 +104,9 @@ public class HomeTabPresenterImpl extends BasePresenter implements HomeTabPresen
         if (!isLoadingMore && !isRefreshing) {
             isLoadingMore = true;
             if (isPopularTab()) {
-                model.getInstagramItemsByPopularity(itemsCount, PAGE_SIZE, new NextPageCallback(this));
+                model.getInstagramItemsByPopularity(itemsCount, HomeTabModel.PAGE_SIZE, new NextPageCallback(this));
             } else {
-                model.getInstagramItems(itemsCount, PAGE_SIZE, fragment.getCategoryKey(), new NextPageCallback(this));
+                model.getInstagramItems(itemsCount, HomeTabModel.PAGE_SIZE, fragment.getCategoryKey(), new NextPageCallback(this));
             }
         }
     }
